@@ -1,0 +1,50 @@
+package com.tortenor.adapter;
+
+import android.view.View;
+
+import com.tortenor.oredy.notification.NotificationActivity;
+import com.tortenor.pojo.DataRes;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
+
+/**
+ * Decline button of a notification row. It calls AsyncTaskTable with "0" and the row's action
+ * uuid.
+ */
+class NotifiDeclineListener implements View.OnClickListener
+{
+    private static transient boolean[] $jacocoData;
+    final int position;
+    final NotifiRecyclerAdapter adapter;
+
+    NotifiDeclineListener(NotifiRecyclerAdapter adapter, int position)
+    {
+        boolean[] jacocoInit = $jacocoInit();
+        this.adapter = adapter;
+        this.position = position;
+        jacocoInit[0] = true;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // The host returned by access$600 must be a NotificationActivity, or the cast throws
+        // ClassCastException.
+        boolean[] jacocoInit = $jacocoInit();
+        ((NotificationActivity) NotifiRecyclerAdapter.access$600(this.adapter)).AsyncTaskTable("0", ((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction_uuid());
+        jacocoInit[1] = true;
+    }
+
+    /**
+     * The 2 probes cover indices 0 and 1.
+     */
+    private static /* synthetic */ boolean[] $jacocoInit() {
+        boolean[] jacocoData = $jacocoData;
+        if (jacocoData != null) {
+            return jacocoData;
+        }
+        boolean[] probes = Offline.getProbes(-1312719414050819401L, "com/tortenor/adapter/NotifiRecyclerAdapter$2", 2);
+        $jacocoData = probes;
+        return probes;
+    }
+}

@@ -1,0 +1,13 @@
+package com.tortenor.oredy.restaurantsearch;
+
+import android.location.Location;
+
+public interface RestaurantSearchPresenter  {
+
+    void getGuest(String android_id);
+    void getRestaurantList(String api_token, String page_no, String lat_long,String search);
+    /**
+     * Takes a Location, while the model takes latitude and longitude as strings.
+     */
+    void updateLocation(Location location, String api_token);
+}
