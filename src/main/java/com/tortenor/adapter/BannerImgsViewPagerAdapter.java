@@ -55,7 +55,7 @@ public class BannerImgsViewPagerAdapter extends PagerAdapter {
             ((ImageView) view.findViewById(R.id.banner_view)).setScaleType(ImageView.ScaleType.CENTER_CROP);
 
             GlideApp.with(context)
-                    .load_16(bannerImageList[position])
+                    .load(bannerImageList[position])
                     .placeholder(R.drawable.image_not_available_x1)
                     .into((ImageView) view.findViewById(R.id.banner_view));
 

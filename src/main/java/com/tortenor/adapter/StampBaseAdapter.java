@@ -94,7 +94,7 @@ public class StampBaseAdapter extends BaseAdapter
                         // Clears the value text left over from a recycled row.
                         holder.name.setText("");
                         RequestManager manager = Glide.with(context);
-                        RequestBuilder<Drawable> builder = manager.load_7(R.drawable.mini_tray);
+                        RequestBuilder<Drawable> builder = manager.load(R.drawable.mini_tray);
                         builder.into(holder.image);
                     } else {
                         holder.name.setText(data.get(position).getValue());
@@ -118,7 +118,7 @@ public class StampBaseAdapter extends BaseAdapter
                         holder.name.setTextColor(ContextCompat.getColor(context, R.color.hint_text_color));
 
                         RequestManager manager = Glide.with(context);
-                        RequestBuilder<Drawable> builder = manager.load_7(R.drawable.mini_tray_disabled);
+                        RequestBuilder<Drawable> builder = manager.load(R.drawable.mini_tray_disabled);
                         builder.into(holder.image);
                     }
                     else {
@@ -142,7 +142,7 @@ public class StampBaseAdapter extends BaseAdapter
 
 
                         RequestManager manager = Glide.with(context);
-                        RequestBuilder<Drawable> builder = manager.load_7(R.drawable.mini_tray_disabled);
+                        RequestBuilder<Drawable> builder = manager.load(R.drawable.mini_tray_disabled);
                         builder.into(holder.image);
                     }
 

@@ -104,7 +104,7 @@ public class InviteFriendsFragment extends Fragment implements View.OnClickListe
             getActivity.setListener(this);
 
 
-            GlideApp.with(getActivity).load_16(R.drawable.cross_x40).into((ImageView) rootView.findViewById(R.id.close1));
+            GlideApp.with(getActivity).load(R.drawable.cross_x40).into((ImageView) rootView.findViewById(R.id.close1));
 
 
             ((Button) rootView.findViewById(R.id.mbl_no)).setOnClickListener(this);
@@ -131,13 +131,13 @@ public class InviteFriendsFragment extends Fragment implements View.OnClickListe
             }
 
 
-            Glide.with(getActivity).load_7(R.drawable.pop_up_close_window_white).into(mLayout.topbar.back);
+            Glide.with(getActivity).load(R.drawable.pop_up_close_window_white).into(mLayout.topbar.back);
             if(frag_id.equals("contact")){
-                Glide.with(getActivity).load_7(R.drawable.invite_friends).into(mLayout.inviteFriendImg);
+                Glide.with(getActivity).load(R.drawable.invite_friends).into(mLayout.inviteFriendImg);
             }else if(frag_id.equals("location")){
-                Glide.with(getActivity).load_7(R.drawable.map_drop_pin).into(mLayout.inviteFriendImg);
+                Glide.with(getActivity).load(R.drawable.map_drop_pin).into(mLayout.inviteFriendImg);
             }
-            Glide.with(getActivity).load_7(R.drawable.contact_list).into(mLayout.contactImg);
+            Glide.with(getActivity).load(R.drawable.contact_list).into(mLayout.contactImg);
 
 
             mLayout.codeNo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

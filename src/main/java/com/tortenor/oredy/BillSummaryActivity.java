@@ -119,7 +119,7 @@ public class BillSummaryActivity extends BaseActivity implements BillSummaryView
         setImage(R.drawable.back, mLayout.topbar.back);
         setImage(R.drawable.receipt_background, mLayout.billSummaryLyt.backImg);
 
-        GlideApp.with(this).load_13(reponse.getRestaurant().getLogo()).
+        GlideApp.with(this).load(reponse.getRestaurant().getLogo()).
                 placeholder(R.drawable.image_not_available_x1).into(mLayout.billSummaryLyt.image);
 
         // A null payment text leaves the layout's own dining-preference text in place.
@@ -232,7 +232,7 @@ public class BillSummaryActivity extends BaseActivity implements BillSummaryView
     }
 
     private void setImage(int ids, ImageView view) {
-        Glide.with(this).load_7(ids).into(view);
+        Glide.with(this).load(ids).into(view);
 
     }
 

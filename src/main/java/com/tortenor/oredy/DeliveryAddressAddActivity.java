@@ -115,7 +115,7 @@ public class DeliveryAddressAddActivity extends BaseActivity implements SettingA
     private void setImage(Context context,int src,ImageView iview)
     {
         Glide.with(context)
-                .load_7(src)
+                .load(src)
                 .into(iview);
 
     }

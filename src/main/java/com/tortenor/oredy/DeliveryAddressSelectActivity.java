@@ -48,7 +48,7 @@ public class DeliveryAddressSelectActivity extends BaseActivity implements Deliv
     private void setImage(int src,ImageView iview)
     {
         Glide.with(this)
-                .load_7(src)
+                .load(src)
                 .into(iview);
 
     }

@@ -321,7 +321,7 @@ public class DiningSucessActivtiy extends BaseActivity implements View.OnClickLi
     }
 
     private void setImage(Context mContext, int url, ImageView iview){
-        Glide.with(mContext).load_7(url).into(iview);
+        Glide.with(mContext).load(url).into(iview);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SplashScreen extends AppCompatActivity {
         try {
             setContentView(R.layout.activtiy_launch);
             RequestManager requestManager = Glide.with(this);
-            RequestBuilder<Drawable> requestBuilder = requestManager.load_7(R.drawable.b_symbol);
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(R.drawable.b_symbol);
             requestBuilder.into((ImageView) findViewById(R.id.imageView2));
             UserDao objuser=new UserDao(this);
             objuser.insertLocation("","");

@@ -18,6 +18,17 @@ public class CartOptionRes {
 
     private String quantity;
 
+    /**
+     * Of a menu item's option (MenuItemRes.menu_options): "1" when the diner may pick several of
+     * its choices.
+     */
+    private String multiple;
+
+    /**
+     * Of a menu item's option: "1" when the diner must pick one of its choices.
+     */
+    private String required;
+
     public String getUuid() {
         return uuid;
     }
@@ -59,6 +70,14 @@ public class CartOptionRes {
 
     public void setQuantity(String quantity) {
         this.quantity = quantity;
+    }
+
+    public String getMultiple() {
+        return multiple;
+    }
+
+    public String getRequired() {
+        return required;
     }
 
 

@@ -145,7 +145,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View {
         final AlertDialog alertDialog = dialogBuilder.create();
 
         // The close icon dismisses the dialog.
-        GlideApp.with(this).load_16(R.drawable.cross_x40).placeholder(R.drawable.cross_x40).into(mCustLyt.close3);
+        GlideApp.with(this).load(R.drawable.cross_x40).placeholder(R.drawable.cross_x40).into(mCustLyt.close3);
         mCustLyt.close3.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {

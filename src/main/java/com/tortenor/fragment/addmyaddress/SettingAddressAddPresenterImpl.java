@@ -155,7 +155,7 @@ public class SettingAddressAddPresenterImpl  extends BasePresenter implements Se
         CustomAlertdialogBinding mCustLyt = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.custom_alertdialog, null, false);
         dialogBuilder.setView(mCustLyt.getRoot());
         final AlertDialog alertDialog = dialogBuilder.create();
-        Glide.with(getActivity()).load_7(R.drawable.cross_x40).into(mCustLyt.close3);
+        Glide.with(getActivity()).load(R.drawable.cross_x40).into(mCustLyt.close3);
         mCustLyt.alertTxt3.setText(message);
         // With the button group hidden, the close icon is the dialog's own way to dismiss it.
         mCustLyt.btnGroup1.setVisibility(View.GONE);

@@ -58,7 +58,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Bo
 
     private void setImage(int src, ImageView iview) {
 
-        Glide.with(getActivity()).load_7(src).into(iview);
+        Glide.with(getActivity()).load(src).into(iview);
     }
 
 

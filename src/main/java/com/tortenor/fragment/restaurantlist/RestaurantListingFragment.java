@@ -51,6 +51,7 @@ import com.tortenor.utills.BottomNavigationViewHelper;
 import com.tortenor.utills.CommonUtills;
 import com.tortenor.utills.GlideApp;
 import com.tortenor.utills.MyInterface;
+import com.tortenor.utills.PaginationScrollListener;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -73,6 +74,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
+
+import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
  * Lists restaurants or landmarks page by page, with one bottom-navigation tab per category. It
@@ -278,12 +281,37 @@ public class RestaurantListingFragment extends NetworkCallFragment implements Vi
      * Creates a callback for receiving location events.
      */
     private void createLocationCallback() {
+        // Location updates for the listing fragment. Each result replaces the fragment's last fix
+        // and then stores it (updateLocationUI), which lets the waiting runnables fetch
+        // restaurants.
         mLocationCallback = new LocationCallback() {
+            private static transient boolean[] $jacocoData;
+
+            {
+                boolean[] probes = $jacocoInit();
+                probes[0] = true;
+            }
+
             @Override
             public void onLocationResult(LocationResult locationResult) {
+                boolean[] probes = $jacocoInit();
                 super.onLocationResult(locationResult);
+                probes[1] = true;
+                // The fix is stored before updateLocationUI so it writes this update's location.
                 mCurrentLocation = locationResult.getLastLocation();
+                probes[2] = true;
                 updateLocationUI();
+                probes[3] = true;
+            }
+
+            private static boolean[] $jacocoInit() {
+                boolean[] existing = $jacocoData;
+                if (existing != null) {
+                    return existing;
+                }
+                boolean[] probes = Offline.getProbes(-3759181580647203502L, "com/tortenor/fragment/restaurantlist/RestaurantListingFragment$1", 4);
+                $jacocoData = probes;
+                return probes;
             }
         };
     }
@@ -485,9 +513,21 @@ public class RestaurantListingFragment extends NetworkCallFragment implements Vi
         mLayout.restRecyclerview.setLayoutManager(mLayoutManager);
         mLayout.restRecyclerview.setItemAnimator(new DefaultItemAnimator());
         mLayout.restRecyclerview.setAdapter(adapter);
-        mLayout.restRecyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // Paging listener over the fragment's layout manager. Its state queries read the
+        // fragment's isLastPage and isLoading flags directly.
+        mLayout.restRecyclerview.addOnScrollListener(new PaginationScrollListener(mLayoutManager) {
+            private static transient boolean[] $jacocoData;
+
+            {
+                boolean[] probes = $jacocoInit();
+                probes[0] = true;
+            }
+
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                // PaginationScrollListener runs loadMoreItems first when the last row is on
+                // screen; it sets isLoading, so the check below then asks for no second page.
+                super.onScrolled(recyclerView, dx, dy);
                 int visibleItemCount = mLayoutManager.getChildCount();
                 int totalItemCount = mLayoutManager.getItemCount();
                 int pastVisiblesItems = mLayoutManager.findFirstVisibleItemPosition();
@@ -504,11 +544,113 @@ public class RestaurantListingFragment extends NetworkCallFragment implements Vi
                     }
                 }
             }
+
+            @Override
+            protected void loadMoreItems() {
+                boolean[] probes = $jacocoInit();
+                try {
+                    // Without a connection nothing is reset or loaded, and isLoading keeps its current
+                    // value.
+                    if (!hasNetworkConnection()) {
+                        probes[1] = true;
+                    } else {
+                        probes[2] = true;
+                        // The view pool and adapter are refreshed before the load starts.
+                        mLayout.restRecyclerview.getRecycledViewPool().clear();
+                        probes[3] = true;
+                        adapter.notifyDataSetChanged();
+                        probes[4] = true;
+                        // Set before the task is handed off, so isLoading() reports true while the load is
+                        // pending.
+                        isLoading = true;
+                        probes[5] = true;
+                        asyncRunnerHelper(page_no, search);
+                        probes[6] = true;
+                    }
+                } catch (Exception e) {
+                    probes[8] = true;
+                    e.printStackTrace();
+                    probes[9] = true;
+                    probes[10] = true;
+                    return;
+                }
+                probes[7] = true;
+                probes[10] = true;
+            }
+
+            @Override
+            public boolean isLastPage() {
+                boolean[] probes = $jacocoInit();
+                boolean z = RestaurantListingFragment.this.isLastPage;
+                probes[11] = true;
+                return z;
+            }
+
+            @Override
+            public boolean isLoading() {
+                boolean[] probes = $jacocoInit();
+                boolean z = RestaurantListingFragment.this.isLoading;
+                probes[12] = true;
+                return z;
+            }
+
+            private static boolean[] $jacocoInit() {
+                boolean[] existing = $jacocoData;
+                if (existing != null) {
+                    return existing;
+                }
+                boolean[] probes = Offline.getProbes(2460660788999707388L, "com/tortenor/fragment/restaurantlist/RestaurantListingFragment$6", 13);
+                $jacocoData = probes;
+                return probes;
+            }
         });
         // Listeners for scroll action
+        // Shows or hides the floating action button as the list scrolls.
         mLayout.restRecyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            private static transient boolean[] $jacocoData;
+
+            {
+                boolean[] probes = $jacocoInit();
+                probes[0] = true;
+            }
+
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                boolean[] probes = $jacocoInit();
+                super.onScrolled(recyclerView, dx, dy);
+                try {
+                    probes[1] = true;
+                    // This is 0 only when the first item is fully visible, meaning the list is at its top,
+                    // so the button hides. When no item is fully visible it returns -1, which falls to the
+                    // else branch and shows the button.
+                    int currentItemPosition = mLayoutManager.findFirstCompletelyVisibleItemPosition();
+                    if (currentItemPosition == 0) {
+                        probes[2] = true;
+                        mLayout.fab.hide();
+                        probes[3] = true;
+                    } else {
+                        mLayout.fab.show();
+                        probes[4] = true;
+                    }
+                } catch (Exception e) {
+                    probes[6] = true;
+                    e.printStackTrace();
+                    probes[7] = true;
+                    probes[8] = true;
+                    return;
+                }
+                probes[5] = true;
+                probes[8] = true;
+            }
+
+            private static boolean[] $jacocoInit() {
+                boolean[] existing = $jacocoData;
+                if (existing != null) {
+                    return existing;
+                }
+                boolean[] probes = Offline.getProbes(-6849239518342160431L, "com/tortenor/fragment/restaurantlist/RestaurantListingFragment$7", 9);
+                $jacocoData = probes;
+                return probes;
             }
         });
         // First launch. If READ_PHONE_STATE is granted, the device id is read, falling back to

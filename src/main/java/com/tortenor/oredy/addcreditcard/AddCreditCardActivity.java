@@ -154,7 +154,7 @@ public class AddCreditCardActivity extends BaseActivity implements View.OnClickL
     }
 
     private void setImage(Context context, int src, ImageView iview) {
-        Glide.with(context).load_7(src).into(iview);
+        Glide.with(context).load(src).into(iview);
     }
 
     /**

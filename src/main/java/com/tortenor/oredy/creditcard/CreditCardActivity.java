@@ -113,7 +113,7 @@ public class CreditCardActivity extends BaseActivity implements View.OnClickList
 
     private void setImage(Context context, int path, ImageView imageView) {
         RequestManager requestManager = Glide.with(context);
-        RequestBuilder<Drawable> requestBuilder = requestManager.load_7(path);
+        RequestBuilder<Drawable> requestBuilder = requestManager.load(path);
         requestBuilder.into(imageView);
     }
 

@@ -12,4 +12,5 @@ public interface HistoryDetailView extends View {
     void goToMessageVerificationPage();
     void reorderSuccessful(ResponseRes objres);
     void setReorderDetails(ResponseRes retval);
+    void setSelectAll(String flag);
 }

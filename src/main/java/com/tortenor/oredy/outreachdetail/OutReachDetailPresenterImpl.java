@@ -177,7 +177,7 @@ public class OutReachDetailPresenterImpl extends BasePresenter implements OutRea
     @Override
     public void setImage(int src, ImageView view) {
         RequestManager with = Glide.with(getActivity());
-        RequestBuilder<Drawable> load_7 = with.load_7(src);
+        RequestBuilder<Drawable> load_7 = with.load(src);
         load_7.into(view);
     }
 }

@@ -111,7 +111,7 @@ public class OutReachRecieptActivity extends BaseActivity implements OutReachRec
     public void setRecieptValue(ResponseRes retval) {
         mLayout.setRetval(retval);
         GlideApp.with(this)
-                .load_13(retval.getRestaurant().getLogo())
+                .load(retval.getRestaurant().getLogo())
                 .placeholder(R.drawable.image_not_available_x1)
                 .into(mLayout.image);
         // Subtotal, total_discount and sales_total are all formatted with the restaurant's symbol,
@@ -141,7 +141,7 @@ public class OutReachRecieptActivity extends BaseActivity implements OutReachRec
 
     private void setImage(int src, ImageView view) {
         RequestManager with = Glide.with(this);
-        RequestBuilder<Drawable> load_7 = with.load_7(src);
+        RequestBuilder<Drawable> load_7 = with.load(src);
         load_7.into(view);
     }
 

@@ -126,8 +126,8 @@ public class OutReachRestaurantDetailActivity extends BaseActivity implements Ou
             setImage(R.drawable.back, mLayout.topbar.back);
             setImage(R.drawable.option_dot_30, mLayout.topbar.notification);
             setImage(R.drawable.map, mLayout.map);
-            GlideApp.with(this).load_13(res.getRestaurant().getLogo()).placeholder(R.drawable.image_not_available_x1).into(mLayout.image);
-            GlideApp.with(this).load_13(res.getRestaurant().getImage_3()).placeholder(R.drawable.image_not_available_x1).into(mLayout.restImg);
+            GlideApp.with(this).load(res.getRestaurant().getLogo()).placeholder(R.drawable.image_not_available_x1).into(mLayout.image);
+            GlideApp.with(this).load(res.getRestaurant().getImage_3()).placeholder(R.drawable.image_not_available_x1).into(mLayout.restImg);
             mLayout.openhour.setText(res.getMessage1());
             mLayout.openhourList.setText(Html.fromHtml(res.getMessage2()));
             mLayout.topbar.title.setText(res.getRestaurant().getName());
@@ -177,7 +177,7 @@ public class OutReachRestaurantDetailActivity extends BaseActivity implements Ou
         onBackPressed();
     }
     private void setImage(int src,  ImageView iview) {
-        Glide.with(this).load_7(src).into(iview);
+        Glide.with(this).load(src).into(iview);
     }
     public void onViewAllClick(View view) {
         // Toggles the opening-hours list; the label and arrow image follow its visibility.

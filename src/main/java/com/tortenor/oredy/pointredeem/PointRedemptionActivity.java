@@ -142,7 +142,7 @@ public class PointRedemptionActivity extends BaseActivity implements PointRedeem
     private void setImage(int src, ImageView iview)
     {
         Glide.with(this)
-                .load_7(src)
+                .load(src)
                 .into(iview);
     }
     

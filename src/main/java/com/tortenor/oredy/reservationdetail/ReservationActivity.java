@@ -475,7 +475,7 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
 
     private void setImage(Context context, int resId, ImageView mImageIcon) {
         Glide.with(context)
-                .load_7(resId)
+                .load(resId)
                 .into(mImageIcon);
     }
 

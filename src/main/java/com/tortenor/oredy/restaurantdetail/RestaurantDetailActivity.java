@@ -196,7 +196,7 @@ public class RestaurantDetailActivity extends BaseActivity implements Restaurant
 
         try{
             this.res = retval;
-            GlideApp.with(this).load_13(retval.getRestaurant().getImage_3()).placeholder(R.drawable.default_img1080).into(mDetailLayout.restImg);
+            GlideApp.with(this).load(retval.getRestaurant().getImage_3()).placeholder(R.drawable.default_img1080).into(mDetailLayout.restImg);
             mDetailLayout.topbar.title.setText(retval.getRestaurant().getName());
             // Hidden first. setPreferenceView below shows it again when delivery is both enabled
             // and chosen.
@@ -341,7 +341,7 @@ public class RestaurantDetailActivity extends BaseActivity implements Restaurant
      */
     private void setImage(int imageName, ImageView iView) {
         Glide.with(this)
-                .load_7(imageName)
+                .load(imageName)
 
                 .into(iView);
     }
@@ -852,7 +852,7 @@ public class RestaurantDetailActivity extends BaseActivity implements Restaurant
             });
         }
 
-        GlideApp.with(this).load_16(R.drawable.cross_x40).placeholder(R.drawable.cross_x40).into(mCustLyt.close);
+        GlideApp.with(this).load(R.drawable.cross_x40).placeholder(R.drawable.cross_x40).into(mCustLyt.close);
         mCustLyt.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -102,7 +102,7 @@ public class RestaurantDetailPresenterImpl extends BasePresenter implements Rest
         // Glide loads the cross icon into close3. The listener attached next dismisses the dialog.
         RequestManager with = Glide.with(getActivity());
         $jacocoInit[14] = true;
-        RequestBuilder<Drawable> load_7 = with.load_7(R.drawable.cross_x40);
+        RequestBuilder<Drawable> load_7 = with.load(R.drawable.cross_x40);
         $jacocoInit[15] = true;
         load_7.into((ImageView) dialogView.findViewById(R.id.close3));
         $jacocoInit[16] = true;
@@ -290,7 +290,7 @@ public class RestaurantDetailPresenterImpl extends BasePresenter implements Rest
         $jacocoInit[61] = true;
         // The close icon is wired for every status. It is the only control left visible in the
         // default case.
-        Glide.with(getActivity()).load_7(R.drawable.cross_x40).into(mCustLyt.close3);
+        Glide.with(getActivity()).load(R.drawable.cross_x40).into(mCustLyt.close3);
         $jacocoInit[62] = true;
         mCustLyt.close3.setOnClickListener(new View.OnClickListener() {
             private static transient boolean[] $jacocoData;

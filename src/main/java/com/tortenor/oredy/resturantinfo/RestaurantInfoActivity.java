@@ -135,7 +135,7 @@ public class RestaurantInfoActivity extends BaseActivity implements RestaurantIn
 
             CommonUtills.showAlert(retval.getRestaurant().getSpeech_msg(), mLayout.topbar.coordinator);
 
-            GlideApp.with(this).load_13(retval.getRestaurant().getLogo()).placeholder(R.drawable.image_not_available_x1).into(mLayout.image);
+            GlideApp.with(this).load(retval.getRestaurant().getLogo()).placeholder(R.drawable.image_not_available_x1).into(mLayout.image);
 
             setImage(R.drawable.map, mLayout.map);
 
@@ -225,7 +225,7 @@ public class RestaurantInfoActivity extends BaseActivity implements RestaurantIn
 
 
     private void setImage(int src, ImageView iview) {
-        Glide.with(this).load_7(src).into(iview);
+        Glide.with(this).load(src).into(iview);
     }
 
     public void onLocationPopupClick(View view) {

@@ -377,7 +377,7 @@ public class RewardPointHistoryActivity extends BaseActivity implements RewardPo
     }
 
     private void setImage(int drawable, ImageView image) {
-        Glide.with(this).load_7(drawable).into(image);
+        Glide.with(this).load(drawable).into(image);
     }
 
     @Override

@@ -337,7 +337,7 @@ public class RewardsActivity extends BaseActivity implements RewardView, View.On
     }
 
     private void setImage(int drawable, ImageView findViewById) {
-        Glide.with(this).load_7(drawable).into(findViewById);
+        Glide.with(this).load(drawable).into(findViewById);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class RewardsRestaurantActivity extends BaseActivity implements View.OnCl
     }
 
     private void setImage(int src, ImageView iview) {
-        Glide.with(this).load_7(src).into(iview);
+        Glide.with(this).load(src).into(iview);
     }
 
     @Override
