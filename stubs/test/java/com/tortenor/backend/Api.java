@@ -1710,7 +1710,8 @@ final class Api {
         });
         auth("v1/reorder/index", (r, u) -> {
             JsonObject bill = memberBill(u, r.p("bill_uuid"));
-            if (bill == null || objects(bill, "items").isEmpty()) return err("2", "This bill has nothing to order again.");
+            if (bill == null) return err("2", "This bill was not found.");
+            if (objects(bill, "items").isEmpty()) return err("2", "This bill has nothing to order again.");
             return ok("", "bill", st.billView(bill), "restaurant", st.restView(st.restaurants.get(s(bill, "restaurant_uuid")), u), "reorder", "1");
         });
         auth("v1/reorder/submit", (r, u) -> {

@@ -9,6 +9,7 @@
 // the cashier (settleAtCounter below stands in for the cashier).
 //
 // Started in-process by the tests and by the start command: Backend.start() listens on 127.0.0.1:80 (http)
+// (or the loopback address -Dbackend.address names)
 // and 127.0.0.1:443 (https, with the PKCS12 keystore named by -Dbackend.keystore, password "changeit");
 // -Dbackend.http.port / -Dbackend.https.port change the ports, -Dbackend.log=false stops the request log.
 // The JVM reaches it through -Djdk.net.hosts.file (every qa.*.example host to 127.0.0.1) and trusts its
@@ -17,7 +18,6 @@ package com.tortenor.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -176,13 +176,13 @@ public final class Backend {
                 return t;
             });
             try {
-                http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 50);
+                http = HttpServer.create(new InetSocketAddress(System.getProperty("backend.address", "127.0.0.1"), httpPort), 50);
                 http.createContext("/", Backend::exchange);
                 http.setExecutor(pool);
                 http.start();
                 SSLContext ssl = sslContext();
                 if (ssl != null) {
-                    https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 50);
+                    https = HttpsServer.create(new InetSocketAddress(System.getProperty("backend.address", "127.0.0.1"), httpsPort), 50);
                     https.setHttpsConfigurator(new HttpsConfigurator(ssl));
                     https.createContext("/", Backend::exchange);
                     https.setExecutor(pool);
@@ -195,7 +195,7 @@ public final class Backend {
                 throw new IllegalStateException("backend stand-in could not start on ports " + httpPort + "/" + httpsPort, e);
             }
             System.getProperties().put(GLOBAL, new Object[]{http, https});
-            log("listening on 127.0.0.1:" + httpPort + (https == null ? "" : " and :" + httpsPort + " (https)"));
+            log("listening on " + System.getProperty("backend.address", "127.0.0.1") + ":" + httpPort + (https == null ? "" : " and :" + httpsPort + " (https)"));
         }
     }
 
@@ -618,11 +618,5 @@ public final class Backend {
         synchronized (LOCK) {
             return copy(st().restaurants.get(restaurantUuid));
         }
-    }
-
-    static JsonArray toArray(List<JsonObject> xs) {
-        JsonArray a = new JsonArray();
-        for (JsonObject x : xs) a.add(x);
-        return a;
     }
 }

@@ -314,13 +314,15 @@ public final class Store {
     JsonObject userByMobile(String countryCode, String mobile) {
         String m = digits(mobile);
         if (m.isEmpty()) return null;
+        JsonObject unverified = null;
         for (JsonObject u : users.values()) {
             if ("1".equals(s(u, "guest"))) continue;
             if (digits(s(u, "mobile")).equals(m) && (countryCode.isEmpty() || digits(s(u, "mobile_country_code")).equals(digits(countryCode)))) {
-                return u;
+                if ("1".equals(s(u, "sms_confirmed"))) return u;
+                if (unverified == null) unverified = u;
             }
         }
-        return null;
+        return unverified;
     }
 
     static String digits(String v) {
@@ -353,10 +355,6 @@ public final class Store {
     }
 
     // ---------------------------------------------------------------- catalog views
-
-    static String catItem(JsonObject x) {
-        return s(x, "name");
-    }
 
     /** A RestaurantMenuCatRes item (uuid, name and the given extra keys). */
     static JsonObject cat(JsonObject x, String... extra) {
@@ -809,7 +807,9 @@ public final class Store {
         int perUnit = num(s(r, "rpoint_spent"), 0);
         long pointsOff = perUnit > 0 ? Math.min(points * 100L / perUnit, subtotal - coupon - staff) : 0;
         long net = subtotal - coupon - staff - pointsOff;
-        long delivery = "6".equals(s(bill, "preference_type")) ? cents(s(r, "delivery_charge_amount")) : 0;
+        JsonObject owner = "open".equals(s(bill, "state")) ? ownerSession(bill) : null;
+        String pref = owner != null ? s(owner, "preference_type") : s(bill, "preference_type");
+        long delivery = "6".equals(pref) ? cents(s(r, "delivery_charge_amount")) : 0;
         long base = net + delivery, exclusive = 0;
         List<JsonObject> taxes = new ArrayList<>(), inclusive = new ArrayList<>();
         for (JsonObject t : objects(r, "taxes")) {
@@ -878,7 +878,8 @@ public final class Store {
         LocalDateTime done = when(s(bill, "completed_at").isEmpty() ? s(bill, "created_at") : s(bill, "completed_at"));
         long discount = (Long) t.get("coupon") + (Long) t.get("staff") + (Long) t.get("points");
         JsonObject owner = ownerSession(bill);
-        String pref = !s(bill, "preference_type").isEmpty() ? s(bill, "preference_type") : owner == null ? "1" : s(owner, "preference_type");
+        String pref = "open".equals(s(bill, "state")) && owner != null ? s(owner, "preference_type")
+                : !s(bill, "preference_type").isEmpty() ? s(bill, "preference_type") : "1";
         return o("uuid", s(bill, "uuid"), "running_id", s(bill, "running_id"), "restaurant_uuid", s(bill, "restaurant_uuid"),
                 "user_uuid", s(bill, "user_uuid"), "table_uuid", s(bill, "table_uuid"),
                 "dining_session_uuid", s(bill, "dining_session_uuid"), "preference_type", pref,
