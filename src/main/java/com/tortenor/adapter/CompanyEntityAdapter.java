@@ -135,6 +135,18 @@ public class CompanyEntityAdapter extends BaseAdapter {
                     }
                 });
 
+                // The bin drawn into "delete" is the icon a user sees, so it asks the same.
+                holder.delete.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (data.get(position).getUuid() == null || data.get(position).getUuid().equals("0")) {
+                            context.gotoCompDtl(data.get(position).getUuid());
+                        } else {
+                            createDeleteAlert(data.get(position).getUuid());
+                        }
+                    }
+                });
+
 
 
             }

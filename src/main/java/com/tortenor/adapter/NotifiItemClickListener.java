@@ -57,10 +57,10 @@ class NotifiItemClickListener implements View.OnClickListener
                 jacocoInit[3] = true;
             }
             // RestaurantDetailActivity is started without extras, so restaurant_id and
-            // prefernce_id must be written to shared data before the start call.
+            // preference_id must be written to shared data before the start call.
             TorteNor.getDB().setSharedStringData("restaurant_id", ((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction_uuid());
             jacocoInit[8] = true;
-            TorteNor.getDB().setSharedStringData("prefernce_id", "1");
+            TorteNor.getDB().setSharedStringData("preference_id", "1");
             jacocoInit[9] = true;
             NotifiRecyclerAdapter.access$600(this.adapter).startActivity(new Intent(NotifiRecyclerAdapter.access$600(this.adapter), RestaurantDetailActivity.class));
             jacocoInit[10] = true;
@@ -93,7 +93,7 @@ class NotifiItemClickListener implements View.OnClickListener
                         }
                         TorteNor.getDB().setSharedStringData("restaurant_id", ((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction_uuid());
                         jacocoInit[25] = true;
-                        TorteNor.getDB().setSharedStringData("prefernce_id", "1");
+                        TorteNor.getDB().setSharedStringData("preference_id", "1");
                         jacocoInit[26] = true;
                         NotifiRecyclerAdapter.access$600(this.adapter).startActivity(new Intent(NotifiRecyclerAdapter.access$600(this.adapter), RestaurantDetailActivity.class));
                         jacocoInit[27] = true;

@@ -55,14 +55,14 @@ public class OutReachFeaturedOutletAdapter extends RecyclerView.Adapter<OutReach
             RestaurantDetailRes outlet = data.get(position);
             GlideApp.with(context).load(outlet.getImage()).placeholder(R.drawable.image_not_available_x1).into(holder.image);
             holder.name.setText(outlet.getName());
-            // For example type "percentage" with amount "10" shows "10% off"; any other type is an
+            // For example type "percent" with amount "10" shows "10% off"; any other type is an
             // amount in the outlet's currency, e.g. "$ 5.00 off". No amount, or "0", hides the line.
             String amount = outlet.getOutreach_discount_amount();
             if (amount == null || amount.isEmpty() || amount.equals("0")) {
                 holder.discount.setVisibility(View.GONE);
             } else {
                 String value;
-                if ("percentage".equals(outlet.getOutreach_discount_type())) {
+                if ("percent".equals(outlet.getOutreach_discount_type())) {
                     value = amount + "%";
                 } else {
                     value = CommonUtills.makePrice(amount, outlet.getSymbol(), outlet.getDirection(), outlet.getDecimal());

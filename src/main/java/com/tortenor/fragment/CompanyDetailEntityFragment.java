@@ -86,7 +86,7 @@ public class CompanyDetailEntityFragment extends Fragment implements View.OnClic
             });
             CommonUtills oncom = new CommonUtills(getActivity);
             oncom.setuplanguage(TorteNor.getDB().getSharedStringData("language_code", "en"));
-            api_token = TorteNor.getDB().getSharedStringData("api_token", "en");
+            api_token = TorteNor.getDB().getSharedStringData("api_token", "");
             // uuid selects the mode: "" or "0" means adding a new entity, and any other value is
             // the entity to edit. A missing "uuid" argument defaults to "0".
             if (getArguments() == null) {

@@ -265,7 +265,8 @@ public class ContactsListingFragment extends Fragment implements MyInterface, Vi
                     if (resList.size() <= 0) {
                         return;
                     }
-                    getActivity.gotoInviteFragment(resList, frag_id, "");
+                    // A landmark share (the activity's outreach_flag) stays a landmark share.
+                    getActivity.gotoInviteFragment(resList, frag_id, getActivity.getIntent().getStringExtra("outreach_flag"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -317,10 +318,10 @@ public class ContactsListingFragment extends Fragment implements MyInterface, Vi
                             .getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                     String ClsphoneNo = c.getString(c
                             .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                    ClsphoneNo.replaceAll("\\D","");
+                    ClsphoneNo = ClsphoneNo.replaceAll("\\D","");
                     ClsPhonename = ClsPhonename.replaceAll("&","");
-                    ClsPhonename.replace("|", "");
-                    ClsPhonename.replace("|", "");
+                    ClsPhonename = ClsPhonename.replace("|", "");
+                    ClsPhonename = ClsPhonename.replace("|", "");
                     RestaurantMenuCatRes contact = new RestaurantMenuCatRes();
                     contact.setName(ClsPhonename);
                     contact.setUuid(ClsphoneNo);
@@ -387,8 +388,8 @@ public class ContactsListingFragment extends Fragment implements MyInterface, Vi
             while (cursorSim.moveToNext()) {
                 String ClsSimPhonename = cursorSim.getString(cursorSim.getColumnIndex("name"));
                 String ClsSimphoneNo = cursorSim.getString(cursorSim.getColumnIndex("number"));
-                ClsSimphoneNo.replaceAll("\\D","");
-                ClsSimphoneNo.replaceAll("&","");
+                ClsSimphoneNo = ClsSimphoneNo.replaceAll("\\D","");
+                ClsSimphoneNo = ClsSimphoneNo.replaceAll("&","");
                 // A null or empty SIM name becomes "noname", so search filtering can lowercase
                 // every name.
                 if (ClsSimPhonename != null) {

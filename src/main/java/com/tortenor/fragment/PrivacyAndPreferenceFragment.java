@@ -548,7 +548,7 @@ public class PrivacyAndPreferenceFragment extends Fragment implements View.OnCli
                         TorteNor.getDB().setSharedStringData("language_code",objres.getUser().getLanguage_code());
 
                         CommonUtills objcom = new CommonUtills(getActivity);
-                        objcom.setuplanguage(objres.getUser().getLanguage_uuid());
+                        objcom.setuplanguage(objres.getUser().getLanguage_code());
 
                         // On success, language settings are saved first, then the screen is left,
                         // then the message is stored.

@@ -8,10 +8,13 @@ public class RestaurantTaxRes {
     private String name;
 
     /**
-     * The rate, e.g. "7" for 7%.
+     * The money of the line.
      */
     private String value;
 
+    /**
+     * The rate, e.g. "7" for 7%.
+     */
     private String amount;
 
     /**

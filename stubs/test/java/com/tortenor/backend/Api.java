@@ -52,6 +52,10 @@ final class Api {
 
     static final int PAGE_SIZE = 10;
     final Store st;
+    /** Tests only (Backend.cardIssuerApproves): the card issuer approves bill payments without 3-D Secure. */
+    boolean issuerApproves;
+    /** The payment gateway of the bundled payment SDK (its own state, reset with the rest). */
+    final Gateway gateway = new Gateway();
     private final Map<String, Handler> posts = new LinkedHashMap<>();
     private final Map<String, PageHandler> pages = new LinkedHashMap<>();
 
@@ -1115,9 +1119,18 @@ final class Api {
             if (s(c, "user_uuid").equals(s(u, "uuid")) && s(c, "card_number").equals(last4) && num(s(c, "card_year"), 0) == year
                     && num(s(c, "card_month"), 0) == month) return err("2", "This card is already saved.");
         }
+        String type = r.p("card_type").isEmpty() || "1".equals(r.p("card_type")) ? cardType(number) : r.p("card_type");
+        // The Mastercard issuer asks its cardholders to confirm a new card (3-D Secure, answer "4"): the card waits in
+        // the payments as "secure3d" until the bank's page (v2/card/secure3d) answers, which is billing, so declined.
+        if ("mastercard".equals(type)) {
+            String collect = st.id("ccd");
+            st.payments.add(o("collect_card_uuid", collect, "user_uuid", s(u, "uuid"), "method", type + " " + last4,
+                    "amount", "0.00", "result", "secure3d", "at", Store.now()));
+            return o("error", "4", "message", "Your bank needs to confirm this card.", "collect_card", o("uuid", collect));
+        }
         boolean first = cardsOf(u).isEmpty();
         JsonObject c = o("uuid", st.id("crd"), "user_uuid", s(u, "uuid"), "payment_gateway", "adyen",
-                "card_type", r.p("card_type").isEmpty() || "1".equals(r.p("card_type")) ? cardType(number) : r.p("card_type"),
+                "card_type", type,
                 "card_name", s(card, "holderName").trim().toUpperCase(Locale.ROOT), "card_number", last4,
                 "card_month", String.format(Locale.US, "%02d", month), "card_year", String.valueOf(year),
                 "card_token", st.token(), "favorite", first ? "1" : "0", "created_at", Store.now());
@@ -1328,7 +1341,8 @@ final class Api {
             JsonObject rest = st.restaurants.get(s(d, "restaurant_uuid"));
             JsonObject bill = st.bills.get(s(d, "bill_uuid"));
             return ok("", "restaurant_detail", st.reservationRow(d), "restaurant", st.restView(rest, u),
-                    "restaurant_contact", s(rest, "contact"), "bill", bill == null ? null : st.billView(bill));
+                    "restaurant_contact", s(rest, "contact"), "bill", bill == null ? o("uuid", "", "coupons", new ArrayList<JsonObject>(),
+                            "bill_coupons", new ArrayList<JsonObject>()) : st.billView(bill));
         });
         auth("v1/reservation/show", (r, u) -> {
             JsonObject rest = st.restaurants.get(s(u, "restaurant_uuid"));
@@ -1406,12 +1420,22 @@ final class Api {
                         "rpoints", s(w, "rpoints"), "rstamps", s(w, "rstamps"), "maximum_points", s(w, "rpoints")));
             }
             int alpha = num(r.p("sort_alphabet"), 0), dist = num(r.p("sort_distance"), 0), pts = num(r.p("sort_points"), 0);
+            // The app sends all three every time (1 ascending, 2 descending; 0 or absent: not used): the keys
+            // set to 2 come first, then those at 1, each group in the order alphabet, distance, points.
+            Comparator<JsonObject> byName = Comparator.comparing(x -> s(x, "restaurant_name").toLowerCase(Locale.ROOT));
+            Comparator<JsonObject> byKm = Comparator.comparingDouble(x -> Double.parseDouble(s(x, "km")));
+            Comparator<JsonObject> byPts = Comparator.comparingInt(x -> num(s(x, "rpoints"), 0));
             Comparator<JsonObject> by = null;
-            if (alpha > 0) by = Comparator.comparing(x -> s(x, "restaurant_name").toLowerCase(Locale.ROOT));
-            if (dist > 0) by = Comparator.comparingDouble(x -> Double.parseDouble(s(x, "km")));
-            if (pts > 0) by = Comparator.comparingInt(x -> num(s(x, "rpoints"), 0));
-            int dir = alpha > 0 ? alpha : dist > 0 ? dist : pts;
-            if (by != null) rows.sort(dir == 2 ? by.reversed() : by);
+            for (int want = 2; want >= 1; want--) {
+                int[] dirs = {alpha, dist, pts};
+                List<Comparator<JsonObject>> keys = java.util.Arrays.asList(byName, byKm, byPts);
+                for (int i = 0; i < 3; i++) {
+                    if (dirs[i] != want) continue;
+                    Comparator<JsonObject> k = want == 2 ? keys.get(i).reversed() : keys.get(i);
+                    by = by == null ? k : by.thenComparing(k);
+                }
+            }
+            if (by != null) rows.sort(by);
             return ok("", "user_rpoints", paged(rows, r.p("page")));
         });
         auth("v1/rpoint/restaurant", (r, u) -> {
@@ -1634,6 +1658,10 @@ final class Api {
             if ("open".equals(s(bill, "state"))) return err("2", "Please send your order first.");
             if (!r.p("user_entity_uuid").isEmpty() && ownEntity(u, r.p("user_entity_uuid")) != null) bill.addProperty("user_entity_uuid", r.p("user_entity_uuid"));
             bill.addProperty("user_card_uuid", s(card, "uuid"));
+            if (issuerApproves && settle(s(bill, "uuid"), s(card, "card_type") + " " + s(card, "card_number"))) {
+                return ok("Your payment was received.", "bill", st.billView(bill),
+                        "restaurant", st.restView(st.restaurants.get(s(bill, "restaurant_uuid")), u));
+            }
             bill.addProperty("secure3d", "1");
             return o("error", "4", "message", "Your bank needs to confirm this payment.", "bill", st.billView(bill));
         });
@@ -1846,8 +1874,12 @@ final class Api {
             declined(s(u, "uuid"), s(p, "rpoints") + " points", "purchase_uuid", s(p, "uuid"), "card", s(p, "price"));
             return Backend.Page.html(secure3d("Points purchase", "Your payment was declined by the card issuer. No points were bought."));
         });
-        pages.put("v2/card/secure3d", r -> Backend.Page.html(secure3d("Card verification",
-                "Your card could not be verified by the card issuer.")));
+        pages.put("v2/card/secure3d", r -> {
+            for (JsonObject p : st.payments) {
+                if (s(p, "collect_card_uuid").equals(r.p("collect_card_uuid")) && "secure3d".equals(s(p, "result"))) p.addProperty("result", "declined");
+            }
+            return Backend.Page.html(secure3d("Card verification", "Your card could not be verified by the card issuer."));
+        });
         pages.put("v1/promotion/show", r -> {
             JsonObject cr = null;
             for (JsonObject x : st.couponCreations.values()) if (s(x, "creation_code").equalsIgnoreCase(r.p("coupon"))) cr = x;

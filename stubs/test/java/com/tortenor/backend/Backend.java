@@ -6,7 +6,8 @@
 // prints each message it would send), carts and bills that add up, favourites, addresses, cards, company
 // entities, reservations, reviews, reward points and stamps, notifications, table sharing and reorders.
 // Card and 2C2P payments are billing: they answer unpaid (declined). A bill sent to the counter waits for
-// the cashier (settleAtCounter below stands in for the cashier).
+// the cashier (settleAtCounter below stands in for the cashier). It is also the payment gateway of the
+// bundled payment SDK (Gateway.java), which declines too.
 //
 // Started in-process by the tests and by the start command: Backend.start() listens on 127.0.0.1:80 (http)
 // (or the loopback address -Dbackend.address names)
@@ -140,10 +141,14 @@ public final class Backend {
 
     // ---------------------------------------------------------------- lifecycle
 
-    /** Starts the server once per JVM (later calls do nothing) with the seed state. */
+    /** Starts the server once per JVM with the seed state; later calls make it answer from this class loader's state. */
     public static void start() {
         synchronized (LOCK) {
-            if (http != null) return;
+            if (http != null) {
+                // another sandbox may have taken the server since: this copy's state answers again
+                serveHere();
+                return;
+            }
             if (api == null) api = new Api(new Store(loadSeed()));
             // A copy of this class in another class loader (another Robolectric sandbox) may already
             // listen: the ports are the JVM's, so that server now answers from this copy's state.
@@ -153,15 +158,7 @@ public final class Backend {
                 if (servers[0] instanceof HttpServer) {
                     http = (HttpServer) servers[0];
                     https = servers[1] instanceof HttpsServer ? (HttpsServer) servers[1] : null;
-                    for (HttpServer s : new HttpServer[]{http, https}) {
-                        if (s == null) continue;
-                        try {
-                            s.removeContext("/");
-                        } catch (IllegalArgumentException ignored) {
-                            // no context yet
-                        }
-                        s.createContext("/", Backend::exchange);
-                    }
+                    serveHere();
                     log("serving this class loader's state on the running server");
                     return;
                 }
@@ -196,6 +193,18 @@ public final class Backend {
             }
             System.getProperties().put(GLOBAL, new Object[]{http, https});
             log("listening on " + System.getProperty("backend.address", "127.0.0.1") + ":" + httpPort + (https == null ? "" : " and :" + httpsPort + " (https)"));
+        }
+    }
+
+    private static void serveHere() {
+        for (HttpServer s : new HttpServer[]{http, https}) {
+            if (s == null) continue;
+            try {
+                s.removeContext("/");
+            } catch (IllegalArgumentException ignored) {
+                // no context yet
+            }
+            s.createContext("/", Backend::exchange);
         }
     }
 
@@ -282,6 +291,15 @@ public final class Backend {
                 parseForm(req, text);
             }
             Api a = api();
+            if (Gateway.serves(req)) {
+                Page page;
+                synchronized (LOCK) {
+                    page = a.gateway.answer(req);
+                }
+                log("POST " + req.host + "/" + path + " -> " + page.status + " (payment gateway)");
+                send(ex, page.status, page.type, page.body);
+                return;
+            }
             if ("GET".equals(req.method)) {
                 Page page;
                 synchronized (LOCK) {
@@ -553,10 +571,17 @@ public final class Backend {
         }
     }
 
-    /** Every payment attempt: {bill_uuid or purchase_uuid, method, amount, result}. */
+    /** Every payment attempt: {bill_uuid, purchase_uuid or collect_card_uuid (a card waiting for 3-D Secure), method, amount, result}. */
     public static List<JsonObject> payments() {
         synchronized (LOCK) {
             return copies(st().payments, null);
+        }
+    }
+
+    /** Payments that reached the SDK's payment gateway (see Gateway): the request's XML elements, endpoint, respCode, status, failReason. */
+    public static List<JsonObject> gatewayPayments() {
+        synchronized (LOCK) {
+            return copies(api().gateway.payments, null);
         }
     }
 
@@ -581,6 +606,26 @@ public final class Backend {
         }
     }
 
+    /** The restaurant reports the progress of a delivery bill: "0" pending, "1" accepted, "2" on the way, "3" delivered. */
+    public static boolean deliveryStatus(String billUuid, String status) {
+        synchronized (LOCK) {
+            JsonObject b = st().bills.get(billUuid);
+            if (b == null || !"6".equals(Store.s(b, "preference_type"))) return false;
+            b.addProperty("delivery_status", status);
+            return true;
+        }
+    }
+
+    /**
+     * Tests only: the card issuer approves (true) or, as the stand-in always does otherwise, sends card
+     * payments of bills to 3-D Secure and declines them (false). reset() goes back to declining.
+     */
+    public static void cardIssuerApproves(boolean approves) {
+        synchronized (LOCK) {
+            api().issuerApproves = approves;
+        }
+    }
+
     /** Another user asks to join the table of the bill open at that table (as v1/table/change does). */
     public static JsonObject requestTableJoin(String fromUserUuid, String tableUuid) {
         synchronized (LOCK) {
@@ -592,6 +637,13 @@ public final class Backend {
     public static void facebookAccount(String token, JsonObject profile) {
         synchronized (LOCK) {
             st().facebook.put(token, profile.deepCopy());
+        }
+    }
+
+    /** The store publishes a new version of the app: v1/android/version answers it from now on. */
+    public static void publishAppVersion(String version) {
+        synchronized (LOCK) {
+            st().app.addProperty("version", version);
         }
     }
 

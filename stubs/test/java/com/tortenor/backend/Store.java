@@ -371,7 +371,7 @@ public final class Store {
 
     JsonArray languageList() {
         JsonArray a = new JsonArray();
-        for (JsonObject l : languages.values()) a.add(cat(l, "language_code"));
+        for (JsonObject l : languages.values()) a.add(cat(l, "language_code", "diner_name"));
         return a;
     }
 
@@ -535,6 +535,7 @@ public final class Store {
             JsonArray choices = new JsonArray();
             for (JsonObject c : objects(op, "cart_choices")) choices.add(o("uuid", s(c, "uuid"), "name", s(c, "name"), "price", s(c, "price")));
             opts.add(o("uuid", s(op, "uuid"), "name", s(op, "name"), "type", s(op, "type"), "required", s(op, "required"),
+                    "multiple", "checkbox".equals(s(op, "type")) ? "1" : "0",
                     "quantitative", s(op, "quantitative"), "price", "0.00", "quantity", "1", "cart_choices", choices));
         }
         return o("uuid", s(it, "uuid"), "restaurant_uuid", s(it, "restaurant_uuid"), "menu_category_uuid", s(it, "category_uuid"),
@@ -817,7 +818,7 @@ public final class Store {
             if ("1".equals(s(t, "inclusive"))) continue;
             long amount = Math.round(("1".equals(s(t, "compound")) ? base + exclusive : base) * rate / 100.0);
             exclusive += amount;
-            taxes.add(o("uuid", s(t, "uuid"), "name", s(t, "name"), "value", s(t, "value"), "amount", money(amount),
+            taxes.add(o("uuid", s(t, "uuid"), "name", s(t, "name"), "value", money(amount), "amount", s(t, "value"),
                     "display_value", money(amount)));
         }
         long total = base + exclusive;
@@ -825,8 +826,8 @@ public final class Store {
             if (!"1".equals(s(t, "inclusive"))) continue;
             double rate = Double.parseDouble(s(t, "value"));
             long amount = Math.round(total * rate / (100.0 + rate));
-            inclusive.add(o("uuid", s(t, "uuid"), "name", s(t, "name") + " (included)", "value", s(t, "value"),
-                    "amount", money(amount), "display_value", money(amount)));
+            inclusive.add(o("uuid", s(t, "uuid"), "name", s(t, "name") + " (included)", "value", money(amount),
+                    "amount", s(t, "value"), "display_value", money(amount)));
         }
         Map<String, Object> m = new HashMap<>();
         m.put("subtotal", subtotal);
@@ -861,15 +862,15 @@ public final class Store {
         JsonArray lines = new JsonArray();
         for (JsonObject l : billLines(bill)) lines.add(lineView(l, bill, ""));
         List<JsonObject> details = new ArrayList<>();
-        details.add(o("name", "Subtotal", "value", "", "amount", money((Long) t.get("subtotal")), "display_value", money((Long) t.get("subtotal"))));
+        details.add(o("name", "Subtotal", "value", money((Long) t.get("subtotal")), "display_value", money((Long) t.get("subtotal"))));
         for (JsonObject c : (List<JsonObject>) t.get("coupons")) {
-            details.add(o("name", s(c, "name"), "value", s(c, "value"), "amount", "-" + s(c, "amount"), "display_value", "-" + s(c, "amount")));
+            details.add(o("name", s(c, "name"), "value", "-" + s(c, "amount"), "display_value", "-" + s(c, "amount")));
         }
-        if ((Long) t.get("staff") > 0) details.add(o("name", s(r, "outreach_discount_name"), "value", s(r, "outreach_discount_amount"),
-                "amount", money(-(Long) t.get("staff")), "display_value", money(-(Long) t.get("staff"))));
-        if ((Long) t.get("points") > 0) details.add(o("name", "Reward points (" + s(bill, "rpoint_spent") + ")", "value", s(bill, "rpoint_spent"),
-                "amount", money(-(Long) t.get("points")), "display_value", money(-(Long) t.get("points"))));
-        if ((Long) t.get("delivery") > 0) details.add(o("name", "Delivery charge", "value", "", "amount", money((Long) t.get("delivery")),
+        if ((Long) t.get("staff") > 0) details.add(o("name", s(r, "outreach_discount_name"), "value", money(-(Long) t.get("staff")),
+                "display_value", money(-(Long) t.get("staff"))));
+        if ((Long) t.get("points") > 0) details.add(o("name", "Reward points (" + s(bill, "rpoint_spent") + ")", "value", money(-(Long) t.get("points")),
+                "display_value", money(-(Long) t.get("points"))));
+        if ((Long) t.get("delivery") > 0) details.add(o("name", "Delivery charge", "value", money((Long) t.get("delivery")),
                 "display_value", money((Long) t.get("delivery"))));
         details.addAll((List<JsonObject>) t.get("taxes"));
         details.addAll((List<JsonObject>) t.get("inclusive"));

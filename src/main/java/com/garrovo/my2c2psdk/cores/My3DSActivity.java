@@ -12,6 +12,7 @@ import com.garrovo.my2c2psdk.fragments.CounterPaymentFragment;
 import com.garrovo.my2c2psdk.fragments.InstallmentPaymentFragment;
 import com.garrovo.my2c2psdk.fragments.PaymentChannelFragment;
 import com.garrovo.my2c2psdk.model.MerchantInfo;
+import com.garrovo.my2c2psdk.utils.DialogUtils;
 
 import org.json.JSONObject;
 
@@ -74,7 +75,7 @@ public class My3DSActivity extends FragmentActivity {
 	}
 
 	/**
-	 * Ends the payment with the error: code and description become respCode and failReason,
+	 * Ends the payment with the error, shown as a toast: code and description become respCode and failReason,
 	 * the payment channel comes from the payload when there is one. Only the first error counts.
 	 */
 	public void handleError(String code, String description, JSONObject payload) {
@@ -82,6 +83,7 @@ public class My3DSActivity extends FragmentActivity {
 		if (isFinishing()) {
 			return;
 		}
+		DialogUtils.showToast(this, description);
 		final String channel = payload == null ? "" : payload.optString("paymentChannel", "");
 		finishWithResponse(Activity.RESULT_CANCELED, new My2c2pResponse(code, channel, description));
 	}

@@ -357,7 +357,7 @@ public final class InstallmentPaymentFragment extends PaymentFragment implements
                 else{
                     sdk.storedCardUniqueID = "";
                     sdk.pan = cardNoInput.getText().toString();
-                    sdk.panBank = bankInput.getText().toString();
+                    sdk.panBank = selectedBankOptions.getBankCode();
                     sdk.cardHolderName = cardHolderNameInput.getText().toString();
                     // Card number, CVV2 and expiry go into one secure payload; the stored-card
                     // branch sends only the CVV.

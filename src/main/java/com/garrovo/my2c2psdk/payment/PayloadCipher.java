@@ -22,15 +22,12 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
-import org.spongycastle.cms.CMSAlgorithm;
 import org.spongycastle.cms.CMSEnvelopedData;
 import org.spongycastle.cms.CMSEnvelopedDataGenerator;
 import org.spongycastle.cms.CMSException;
 import org.spongycastle.cms.CMSProcessableByteArray;
 import org.spongycastle.cms.KeyTransRecipientInformation;
-import org.spongycastle.cms.jcajce.JceCMSContentEncryptorBuilder;
 import org.spongycastle.cms.jcajce.JceKeyTransEnvelopedRecipient;
-import org.spongycastle.cms.jcajce.JceKeyTransRecipientInfoGenerator;
 import org.spongycastle.jce.provider.BouncyCastleProvider;
 import org.spongycastle.util.encoders.Base64;
 
@@ -52,10 +49,8 @@ public final class PayloadCipher
                                 key = My2c2pConfig.getInstance(context).publicKey;
 
                         InputStream inStream = new ByteArrayInputStream(key.getBytes());
-                        // SpongyCastle registers as "SC"; it must be installed before it is asked for
-                        Security.addProvider(new BouncyCastleProvider());
-                        KeyStore store = KeyStore.getInstance("BKS", "SC");
-                        CertificateFactory certFactory = CertificateFactory.getInstance("X.509", "SC");
+                        KeyStore store = KeyStore.getInstance("BKS", "BC");
+                        CertificateFactory certFactory = CertificateFactory.getInstance("X.509", "BC");
                         Certificate cert = certFactory.generateCertificate(inStream);
 
                         store.load(null, "".toCharArray());
@@ -66,8 +61,8 @@ public final class PayloadCipher
                         X509Certificate x509Cert = (X509Certificate) store.getCertificate("");
 
                         CMSEnvelopedDataGenerator gen = new CMSEnvelopedDataGenerator();
-                        gen.addRecipientInfoGenerator(new JceKeyTransRecipientInfoGenerator(x509Cert).setProvider("SC"));
-                        CMSEnvelopedData enveloped = gen.generate(new CMSProcessableByteArray(payload), new JceCMSContentEncryptorBuilder(CMSAlgorithm.AES128_CBC).setProvider("SC").build());
+                        gen.addKeyTransRecipient(x509Cert);
+                        CMSEnvelopedData enveloped = gen.generate(new CMSProcessableByteArray(payload), CMSEnvelopedDataGenerator.AES128_CBC, "BC");
 
                         byte[] cipher = enveloped.getEncoded();
                         encrypted = new String(Base64.encode(cipher), "UTF-8");
@@ -117,7 +112,7 @@ public final class PayloadCipher
                         CMSEnvelopedData ed = new CMSEnvelopedData(payload_enc);
 
                         KeyTransRecipientInformation ri = (KeyTransRecipientInformation) ed.getRecipientInfos().getRecipients().iterator().next();
-                        byte recData[] = ri.getContent(new JceKeyTransEnvelopedRecipient(key).setProvider("SC"));
+                        byte recData[] = ri.getContent(new JceKeyTransEnvelopedRecipient(key).setProvider("BC"));
 
                         payload_dec = new String(recData);
 

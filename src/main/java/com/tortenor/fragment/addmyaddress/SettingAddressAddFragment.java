@@ -102,6 +102,7 @@ public class SettingAddressAddFragment extends Fragment implements View.OnClickL
             // create a new record.
             if (deliveryRes != null) {
                 setAddressDetail(deliveryRes);
+                presenter.getDeliveryAddress(deliveryRes.getUuid());
                 status = "";
                 mLayout.update.setText(getString(R.string.update));
             } else {
@@ -248,6 +249,7 @@ public class SettingAddressAddFragment extends Fragment implements View.OnClickL
 
     @Override
     public void showSnackBar(String message, CoordinatorLayout layout) {
+        CommonUtills.showAlert(message, layout);
 
     }
 
@@ -263,6 +265,7 @@ public class SettingAddressAddFragment extends Fragment implements View.OnClickL
 
     @Override
     public void createAlertDialog(String message) {
+        getActivity.createAlertDialog(message);
 
     }
 

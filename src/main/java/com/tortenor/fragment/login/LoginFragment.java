@@ -365,7 +365,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, MyI
             }
 
             CommonUtills oncom = new CommonUtills(getActivity);
-            oncom.setuplanguage(retval.getUser().getLanguage_uuid());
+            oncom.setuplanguage(retval.getLanguage().getLanguage_code());
             TorteNor.getDB().setSharedStringData("mobile", retval.getUser().getMobile());
             TorteNor.getDB().setSharedStringData("mobile_country_code", retval.getUser().getMobile_country_code());
             TorteNor.getDB().setSharedStringData("mobile_country_uuid", retval.getUser().getMobile_country_uuid());

@@ -117,6 +117,8 @@ public class LoginPresenterImpl extends BasePresenter implements LoginPresenter,
             selectCountry.setName(getContext().getString(R.string.select_country_code));
             probes[25] = true;
             int position = 0;
+            // Read before the placeholder goes in at index 0 of this same list.
+            String firstCountryCode = countries.get(0).getCountry_code();
             // Inserting at 0 shifts every country down by one, so the index counted below includes
             // the placeholder.
             countries.add(0, selectCountry);
@@ -137,7 +139,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginPresenter,
                     // Picks the first entry whose uuid equals the country code of the response's
                     // first country. With no match, selectedIndex stays 0 and the id and hint stay
                     // empty.
-                    if (!country.getUuid().equals(responseRes.getCountries().get(0).getCountry_code())) {
+                    if (!country.getUuid().equals(firstCountryCode)) {
                         index++;
                         probes[41] = true;
                         continue;

@@ -138,6 +138,7 @@ public class DeliveryAddressFragment extends Fragment implements View.OnClickLis
 
     @Override
     public void showSnackBar(String message, CoordinatorLayout coordinatorlayout) {
+        CommonUtills.showAlert(message, coordinatorlayout);
 
     }
 
@@ -154,6 +155,7 @@ public class DeliveryAddressFragment extends Fragment implements View.OnClickLis
 
     @Override
     public void createAlertDialog(String message) {
+        getActivity.createAlertDialog(message);
 
     }
 

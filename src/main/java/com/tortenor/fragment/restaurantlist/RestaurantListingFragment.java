@@ -1151,7 +1151,7 @@ public class RestaurantListingFragment extends NetworkCallFragment implements Vi
                     if (TorteNor.getDB().getSharedStringData("user_type", "guest").equals("user")) {
                         getActivity.logout();
                     } else if (android_id == null) {
-                    } else if (!android_id.isEmpty()) {
+                    } else if (android_id.isEmpty()) {
 
                     } else {
                         presenter.getGuest(android_id);
@@ -1309,13 +1309,13 @@ public class RestaurantListingFragment extends NetworkCallFragment implements Vi
     }
 
     /**
-     * Detaching and then reattaching the fragment tagged "popup" rebuilds its views, e.g. after a
-     * language change.
+     * Detaching and then reattaching this fragment (tagged "home" by MainActivity) rebuilds its
+     * views, e.g. after a language change.
      */
     private void refreshLayout() {
         try {
             Fragment currentFragment = getFragmentManager()
-                    .findFragmentByTag("popup");
+                    .findFragmentByTag("home");
             FragmentTransaction fragTransaction = (getFragmentManager())
                     .beginTransaction();
             fragTransaction.detach(currentFragment);

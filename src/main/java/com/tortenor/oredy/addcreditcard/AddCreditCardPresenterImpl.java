@@ -67,6 +67,8 @@ public class AddCreditCardPresenterImpl extends BasePresenter implements AddCred
             }catch (Exception e){
                 e.printStackTrace();
                 view.createAlertDialog(getActivity().getString(R.string.expiry_date_check));
+                view.dismissProgressbar();
+                return null;
             }
 
 

@@ -48,9 +48,10 @@ public class DeliveryAddressAddPresenterImpl extends BasePresenter implements De
     public void setCountryCode(ResponseRes retval) {
         try{
             String mobile_country_id= "", mobile_hint="";
-            ArrayList<RestaurantMenuCatRes> countryList = retval.getCountries();
-            // A placeholder entry with uuid "0" is inserted at the front, so the list starts with
-            // a prompt item. Every position used below counts this entry.
+            ArrayList<RestaurantMenuCatRes> countryList = new ArrayList<>(retval.getCountries());
+            // A placeholder entry with uuid "0" is inserted at the front of this copy, so the list
+            // starts with a prompt item while the server's own list stays as it came. Every
+            // position used below counts this entry.
             RestaurantMenuCatRes res = new RestaurantMenuCatRes();
             res.setUuid("0");
             res.setName(getContext().getString(R.string.light_gray_country));

@@ -155,9 +155,9 @@ public class DeliveryAddressListPopupActivity extends BaseActivity implements De
     public void setDeliveryAddress(ResponseRes retval) {
         // For an empty list, no adapter is set; only the progress bar is closed.
         if (retval.getDelivery_addresses().size() > 0) {
-            // Position counts from 1. If the third address (index 2) is in use, this gives 3. If
-            // none is, it ends at size + 1.
-            int selected_pos=1;
+            // The list position of the address in use: the third address (index 2) gives 2. If
+            // none is, it ends at size.
+            int selected_pos=0;
             for (DeliveryRes res : retval.getDelivery_addresses()) {
                 if (res.getUsing().equals("1")) {
                     break;

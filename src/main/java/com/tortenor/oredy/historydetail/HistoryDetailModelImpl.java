@@ -40,7 +40,7 @@ public class HistoryDetailModelImpl extends BaseModel implements HistoryDetailMo
                         if (res.getError().equals("0")) {
                             modelListener.setBillDetails(res);
                         } else if (res.getError().equals("3")) {
-                            TorteNor.getDB().getSharedStringData("pre_fix", res.getSms_prefix());
+                            TorteNor.getDB().setSharedStringData("pre_fix", res.getSms_prefix());
                             modelListener.gotoMessageVerifyPage();
                         } else {
                             modelListener.showErrorMessage(res.getMessage());
@@ -79,7 +79,7 @@ public class HistoryDetailModelImpl extends BaseModel implements HistoryDetailMo
                         if (res.getError().equals("0")) {
                             modelListener.reorderSuccessful(res);
                         } else if (res.getError().equals("3")) {
-                            TorteNor.getDB().getSharedStringData("pre_fix", res.getSms_prefix());
+                            TorteNor.getDB().setSharedStringData("pre_fix", res.getSms_prefix());
                             modelListener.gotoMessageVerifyPage();
                         } else {
                             modelListener.showErrorMessage(res.getMessage());
@@ -114,7 +114,7 @@ public class HistoryDetailModelImpl extends BaseModel implements HistoryDetailMo
                         if (res.getError().equals("0")) {
                             modelListener.setReorderDetailById(res);
                         } else if (res.getError().equals("3")) {
-                            TorteNor.getDB().getSharedStringData("pre_fix", res.getSms_prefix());
+                            TorteNor.getDB().setSharedStringData("pre_fix", res.getSms_prefix());
                             modelListener.gotoMessageVerifyPage();
                         } else {
                             modelListener.showErrorMessage(res.getMessage());

@@ -153,6 +153,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                             }
                             default: {
                                 adapter = new NotifiRecyclerAdapter(NotificationActivity.this);
+                                mLayout.notifiRecyList.setAdapter(adapter);
 
                                 break;
                             }

@@ -104,6 +104,14 @@ public class OutReachDetailPresenterImpl extends BasePresenter implements OutRea
                 alertDialog.dismiss();
             }
         });
+        // Sends the landmark's location to contacts picked in the app (v1/restaurant/location).
+        mCustLyt.locationNotify.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getActivity().startActivity(new Intent(getActivity(), com.tortenor.oredy.InviteFriendsActivity.class).putExtra("flag", "location").putExtra("outreach_flag", "landmark"));
+                alertDialog.dismiss();
+            }
+        });
         alertDialog.show();
     }
 

@@ -114,6 +114,14 @@ public class OutReachRestaurantDetailPresenterImpl extends BasePresenter impleme
                 alertDialog.dismiss();
             }
         });
+        // Sends the restaurant's location to contacts picked in the app (v1/restaurant/location).
+        mCustLyt.locationNotify.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                getActivity().startActivity(new Intent(getActivity(), com.tortenor.oredy.InviteFriendsActivity.class).putExtra("flag", "location"));
+                alertDialog.dismiss();
+            }
+        });
         alertDialog.show();
     }
 

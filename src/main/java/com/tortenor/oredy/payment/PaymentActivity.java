@@ -29,6 +29,7 @@ import com.tortenor.oredy.TorteNor;
 import com.tortenor.oredy.WebActivity;
 import com.tortenor.oredy.databinding.CvcPopupBinding;
 import com.tortenor.oredy.databinding.PaymentLayoutBinding;
+import com.tortenor.oredy.outreachreceipt.OutReachRecieptActivity;
 import com.tortenor.oredy.rewardsrestaurant.RewardsRestaurantActivity;
 import com.tortenor.pojo.CompanyEntityRes;
 import com.tortenor.pojo.KeyValue;
@@ -40,6 +41,8 @@ import com.tortenor.utills.BaseActivity;
 import com.tortenor.utills.CommonUtills;
 import com.tortenor.webservice.ApiHandler;
 import com.tortenor.webservice.RequestCreator;
+
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -575,7 +578,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, View.O
                         break;
                     case "card":
                         if (error.equals("0")) {
-                            onPaid();
+                            onPaid(res);
                         } else if (error.equals("4")) {
                             gotoSecure3DPage(res);
                         } else {
@@ -634,12 +637,18 @@ public class PaymentActivity extends BaseActivity implements PaymentView, View.O
     }
 
     /**
-     * A paid package returns to the restaurant's rewards; a paid bill opens the thank-you page.
+     * A paid package returns to the restaurant's rewards; a paid outreach bill hands the answer on to
+     * its receipt (extra "value"); any other paid bill opens the thank-you page.
      */
-    private void onPaid() {
+    private void onPaid(ResponseRes res) {
         if (status.equals("purchase_point")) {
             Intent intent = new Intent(this, RewardsRestaurantActivity.class);
             intent.putExtra("rest_uuid", TorteNor.getDB().getSharedStringData("restaurant_id", ""));
+            startActivity(intent);
+            finish();
+        } else if (status.equals("outreach")) {
+            Intent intent = new Intent(this, OutReachRecieptActivity.class);
+            intent.putExtra("value", new Gson().toJson(res));
             startActivity(intent);
             finish();
         } else {

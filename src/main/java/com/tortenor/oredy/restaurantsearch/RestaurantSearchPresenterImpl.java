@@ -94,5 +94,7 @@ public class RestaurantSearchPresenterImpl extends BasePresenter implements
         // The progress bar is dismissed before the error dialog is shown.
         view.dismissProgressbar();
         view.createAlertDialog(message);
+        // Ends the request without rows, so the screen takes the next search.
+        view.runnercomplete(null);
     }
 }

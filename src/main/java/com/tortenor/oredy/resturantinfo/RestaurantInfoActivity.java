@@ -353,6 +353,14 @@ public class RestaurantInfoActivity extends BaseActivity implements RestaurantIn
                 alertDialog.dismiss();
             }
         });
+        // Sends the location to contacts picked in the app (v1/restaurant/location).
+        mCustLyt.locationNotify.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(RestaurantInfoActivity.this, com.tortenor.oredy.InviteFriendsActivity.class).putExtra("flag", "location"));
+                alertDialog.dismiss();
+            }
+        });
 
         alertDialog.show();
 

@@ -68,8 +68,9 @@ public class RestaurantInfoPresenterImpl extends BasePresenter implements Restau
     /**{@inheritDoc}*/
     @Override
     public void gotoMessageVerifyPage() {
-        // This only hides the progress bar and forwards nothing to the view.
+        // Hides the progress bar and opens the verification page.
         view.dismissProgressbar();
+        view.gotoMessageVerifyPage();
     }
 
     /**{@inheritDoc}*/

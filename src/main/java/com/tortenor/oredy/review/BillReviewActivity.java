@@ -179,8 +179,9 @@ public class BillReviewActivity extends BaseActivity implements View.OnClickList
         try {
             // Starts the one-second poll of shared messages; onPause and onStop remove it again.
             notifihandler.postDelayed(runnable1, 1000);
-            // Uses page_no as it stands. After a page has loaded, a resume requests the following
-            // page and appends it rather than reloading page 1.
+            // Only the first page is requested here; later pages come from the scroll listener,
+            // so a return to the screen does not append the next page.
+            if (page_no == 1)
             presenter.getReviewListByBillId(String.valueOf(page_no), TorteNor.getDB().getSharedStringData("restaurant_id", ""), TorteNor.getDB().getSharedStringData("api_token", ""));
             // Clearing the pool and notifying forces every row to rebind.
             mLayout.reviewList.getRecycledViewPool().clear();

@@ -56,7 +56,7 @@ public class BillReviewModelImpl extends BaseModel implements BillReviewModel {
 
                             } else {
 
-                                TorteNor.getDB().getSharedStringData("pre_fix", result.getSms_prefix());
+                                TorteNor.getDB().setSharedStringData("pre_fix", result.getSms_prefix());
                             }
                             modelListener.gotoMessageVerifyPage();
 

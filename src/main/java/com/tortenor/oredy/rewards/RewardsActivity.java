@@ -227,7 +227,7 @@ public class RewardsActivity extends BaseActivity implements RewardView, View.On
                 // past.
                 page_no++;
                 isLoading = false;
-                isLastPage = true;
+                isLastPage = false;
             } else {
                 isLoading = false;
                 isLastPage = true;

@@ -294,6 +294,10 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
                         android_id = telephonyManager.getDeviceId();
+                        // As in onCreate, a device without a telephony id uses ANDROID_ID.
+                        if (android_id == null) {
+                            android_id = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+                        }
                     } else {
                         android_id = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
                     }
