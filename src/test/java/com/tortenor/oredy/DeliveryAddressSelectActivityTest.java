@@ -25,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
 /**
  * The delivery address of Alex's delivery order at Harbour Kitchen, opened from the order summary
  * (extra bill_id; the restaurant screen left the bill in pref delivery_bill_id), and the add screen it opens.
@@ -128,7 +126,7 @@ public class DeliveryAddressSelectActivityTest {
         DeliveryAddressAddActivity add = fillAdd(new Intent(RuntimeEnvironment.getApplication(), DeliveryAddressAddActivity.class),
                 "Holiday flat", "99 Sukhumvit Road", "10110", "Thailand");
         add.findViewById(R.id.update).performClick();
-        TestSupport.waitUntil("the new address", () -> Backend.addresses("usr-001").size() == 2);
+        TestSupport.waitUntil("the new address", () -> Backend.addresses("usr-001").size() == 2 && add.isFinishing());
 
         c.pause().resume();
         ListView list = select.findViewById(R.id.comp_list);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The restaurant's options sheet (the dots in its top bar). */
@@ -80,7 +81,7 @@ public class BottomSheetFragmentTest {
 
         // directions: no maps app on this device, so the user is told
         sheet(rest).findViewById(R.id.take_me_there_lyt).performClick();
-        assertTrue(TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Map not found"));
+        assertTrue(TestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(RuntimeEnvironment.getApplication().getString(R.string.map_not_found)));
         assertFalse(TestSupport.started(rest) != null);
     }
 }

@@ -37,8 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The order summary of Alex (usr-001) at Harbour Kitchen (rst-001), opened the way the restaurant
@@ -188,14 +190,17 @@ public class OrderSummaryActivityTest {
         TestSupport.waitUntil("the tables", () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == 5);
         assertEquals("Table 2", ((KeyValue) spinner.getAdapter().getItem(2)).getValue());
 
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         spinner.setSelection(2);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         TestSupport.waitUntil("the table", () -> "tbl-001-02".equals(Backend.bill(billUuid()).get("table_uuid").getAsString()));
         TestSupport.waitUntil("the reload", () -> spinner.getSelectedItemPosition() == 2);
     }
 
     @Test
     public void paysForAnotherDinerAtTheTable() throws Exception {
-        // Alex sits at Table 1; Jamie (usr-002) orders an espresso and asks to join, Alex accepts.
+        // Alex sits at Table 1; Jamie (usr-002) orders an espresso and asks to join, Alex accepts;
+        // then Alex leaves the table choice open again (the bill keeps both diners).
         assertEquals("0", RequestCreator.getInstance().getTableDetails(token).execute().body().getError());
         PostDetailRes seat = new PostDetailRes();
         seat.setApi_token(token);
@@ -204,6 +209,8 @@ public class OrderSummaryActivityTest {
         add(Backend.signIn("usr-002"), "itm-001-espresso");
         Backend.requestTableJoin("usr-002", "tbl-001-01");
         assertEquals("0", RequestCreator.getInstance().setTableJoinStats(token, "usr-002", "1").execute().body().getError());
+        seat.setTable_uuid("0");
+        assertEquals("0", RequestCreator.getInstance().setTableNo(seat).execute().body().getError());
 
         OrderSummaryActivity a = open().get();
         RecyclerView diners = a.findViewById(R.id.list);
