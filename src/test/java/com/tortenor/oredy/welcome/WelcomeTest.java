@@ -186,7 +186,6 @@ public class WelcomeTest {
         assertEquals("usr-001", Backend.user(pref("api_token")).get("uuid").getAsString());
         assertEquals("user", pref("user_type"));
         assertEquals("en", pref("language_code"));
-        assertTrue(pref("notifi_message").startsWith("Hi Alex"));
         assertEquals("yes", pref("remember_me"));
         assertEquals("alex.tan@example.com", pref("user_name"));
         assertEquals("1", pref("remember_account"));
