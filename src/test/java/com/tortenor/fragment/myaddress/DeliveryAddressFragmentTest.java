@@ -108,6 +108,7 @@ public class DeliveryAddressFragmentTest {
                 && ((EditText) settings.findViewById(R.id.address_1)).getText().toString().equals("12 Marina Way"));
         type(R.id.address_2, "#16-01");
         saveAndWaitForTheList("The address was updated.");
+        TestSupport.waitUntil("the list again", () -> listed().contains("Marina"));
         JsonObject home = Backend.addresses("usr-001").get(0);
         assertEquals("#16-01", home.get("address2").getAsString());
         assertEquals("cty-sg", home.get("country_uuid").getAsString());
