@@ -279,6 +279,13 @@ public abstract class BaseActivity extends AppCompatActivity implements View {
         Runtime.getRuntime().gc();
         System.gc();
     }
+
+    /**
+     * The option button of the shared top bar (dtl_top_bar) calls this from its layout; screens that
+     * show options there override it, the others do nothing on a tap.
+     */
+    public void onOptionClicked(android.view.View view) {
+    }
     //</editor-fold>
 
     //<editor-fold desc="PRIVATE CLASS">
