@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.tortenor.oredy.R;
@@ -16,32 +15,16 @@ import com.tortenor.oredy.outreachrestaurantdetail.OutReachRestaurantDetailActiv
 import com.tortenor.oredy.restaurantdetail.RestaurantDetailActivity;
 import com.tortenor.pojo.Menu.RestaurantMenuCatRes;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Paged list of the user's favourite restaurants, with a loading footer row while more pages may
  * follow. A row opens the restaurant's detail screen (the outreach one for outreach restaurants).
  */
-public class FavouriteRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class FavouriteRecycleAdapter extends PagedRecyclerAdapter<RestaurantMenuCatRes> {
 
-    private static final int ITEM = 0;
-    private static final int LOADING = 1;
-
-    private List<RestaurantMenuCatRes> data = new ArrayList<>();
     private Context context;
-    /**
-     * True while the last entry of data is the footer placeholder.
-     */
-    private boolean isLoadingAdded = false;
 
     public FavouriteRecycleAdapter(Context context) {
         this.context = context;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return (position == data.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     @Override
@@ -94,51 +77,8 @@ public class FavouriteRecycleAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public int getItemCount() {
-        return data.size();
-    }
-
-    /**
-     * Appends rows; while the footer is shown they go in before it, so it stays the last row.
-     */
-    public void addAll(List<RestaurantMenuCatRes> list) {
-        if (list == null) {
-            return;
-        }
-        for (RestaurantMenuCatRes res : list) {
-            add(res);
-        }
-    }
-
-    private void add(RestaurantMenuCatRes res) {
-        if (isLoadingAdded) {
-            data.add(data.size() - 1, res);
-            notifyItemInserted(data.size() - 2);
-        } else {
-            data.add(res);
-            notifyItemInserted(data.size() - 1);
-        }
-    }
-
-    public void addLoadingFooter() {
-        if (isLoadingAdded) {
-            return;
-        }
-        data.add(new RestaurantMenuCatRes());
-        isLoadingAdded = true;
-        notifyItemInserted(data.size() - 1);
-    }
-
-    public void removeLoadingFooter() {
-        if (!isLoadingAdded) {
-            return;
-        }
-        isLoadingAdded = false;
-        int position = data.size() - 1;
-        if (position >= 0) {
-            data.remove(position);
-            notifyItemRemoved(position);
-        }
+    protected RestaurantMenuCatRes newFooterRow() {
+        return new RestaurantMenuCatRes();
     }
 
     class CustomViewHolder extends RecyclerView.ViewHolder {
@@ -149,15 +89,6 @@ public class FavouriteRecycleAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(view);
             fav_lyt = (LinearLayout) view.findViewById(R.id.fav_lyt);
             name = (TextView) view.findViewById(R.id.name);
-        }
-    }
-
-    class LoadingViewHolder extends RecyclerView.ViewHolder {
-        protected ProgressBar progress;
-
-        public LoadingViewHolder(View view) {
-            super(view);
-            progress = (ProgressBar) view.findViewById(R.id.loadmore_progress);
         }
     }
 }

@@ -9,14 +9,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.tortenor.oredy.R;
 import com.tortenor.pojo.DataRes;
 import com.tortenor.utills.GlideApp;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,17 +23,11 @@ import java.util.List;
  * accept and decline buttons (NotifiAcceptListener, NotifiDeclineListener); a tap on a row opens
  * its target (NotifiItemClickListener).
  */
-public class NotifiRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class NotifiRecyclerAdapter extends PagedRecyclerAdapter<DataRes> {
 
-    private static final int ITEM = 0;
-    private static final int LOADING = 1;
-
-    private List<DataRes> dataList = new ArrayList<>();
+    // The base class's row list, under the name the listeners read.
+    private List<DataRes> dataList = rows();
     private Context context;
-    /**
-     * True while the last entry of dataList is the footer placeholder (null).
-     */
-    private boolean isLoadingAdded = false;
 
     public NotifiRecyclerAdapter(Context context) {
         this.context = context;
@@ -48,11 +40,6 @@ public class NotifiRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     static Context access$600(NotifiRecyclerAdapter adapter) {
         return adapter.context;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return (position == dataList.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     @Override
@@ -103,64 +90,6 @@ public class NotifiRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    @Override
-    public int getItemCount() {
-        return dataList.size();
-    }
-
-    /**
-     * Appends rows; while the footer is shown they go in before it, so it stays the last row.
-     */
-    public void addAll(List<DataRes> list) {
-        if (list == null) {
-            return;
-        }
-        for (DataRes res : list) {
-            add(res);
-        }
-    }
-
-    private void add(DataRes res) {
-        if (isLoadingAdded) {
-            dataList.add(dataList.size() - 1, res);
-            notifyItemInserted(dataList.size() - 2);
-        } else {
-            dataList.add(res);
-            notifyItemInserted(dataList.size() - 1);
-        }
-    }
-
-    /**
-     * Empties the list, footer included.
-     */
-    public void clear() {
-        isLoadingAdded = false;
-        dataList.clear();
-        notifyDataSetChanged();
-    }
-
-    public void addLoadingFooter() {
-        if (isLoadingAdded) {
-            return;
-        }
-        dataList.add(null);
-        isLoadingAdded = true;
-        notifyItemInserted(dataList.size() - 1);
-    }
-
-    /**
-     * Does nothing when no footer is shown, so a real row is never taken for it.
-     */
-    public void removeLoadingFooter() {
-        if (!isLoadingAdded) {
-            return;
-        }
-        isLoadingAdded = false;
-        int position = dataList.size() - 1;
-        dataList.remove(position);
-        notifyItemRemoved(position);
-    }
-
     class CustomViewHolder extends RecyclerView.ViewHolder {
         protected LinearLayout full_lyt, btn_group;
         protected ImageView icon;
@@ -176,15 +105,6 @@ public class NotifiRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             btn_group = (LinearLayout) view.findViewById(R.id.btn_group);
             accept = (Button) view.findViewById(R.id.accept);
             decline = (Button) view.findViewById(R.id.decline);
-        }
-    }
-
-    class LoadingViewHolder extends RecyclerView.ViewHolder {
-        protected ProgressBar progress;
-
-        public LoadingViewHolder(View view) {
-            super(view);
-            progress = (ProgressBar) view.findViewById(R.id.loadmore_progress);
         }
     }
 }

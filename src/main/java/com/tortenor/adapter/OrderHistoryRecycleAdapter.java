@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.tortenor.oredy.R;
@@ -19,33 +18,17 @@ import com.tortenor.utills.GlideApp;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Paged dining history: one row per bill (restaurant, date and total), with a loading footer row
  * while more pages may follow. A tap on the row expands it (status "true") to show the receipt
  * number and a link that opens the bill.
  */
-public class OrderHistoryRecycleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class OrderHistoryRecycleAdapter extends PagedRecyclerAdapter<DataRes> {
 
-    private static final int ITEM = 0;
-    private static final int LOADING = 1;
-
-    private List<DataRes> data = new ArrayList<>();
     private Context context;
-    /**
-     * True while the last entry of data is the footer placeholder.
-     */
-    private boolean isLoadingAdded = false;
 
     public OrderHistoryRecycleAdapter(Context context) {
         this.context = context;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return (position == data.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     @Override
@@ -219,60 +202,8 @@ public class OrderHistoryRecycleAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public int getItemCount() {
-        return data.size();
-    }
-
-    /**
-     * Appends rows; while the footer is shown they go in before it, so it stays the last row.
-     */
-    public void addAll(List<DataRes> list) {
-        if (list == null) {
-            return;
-        }
-        for (DataRes res : list) {
-            add(res);
-        }
-    }
-
-    private void add(DataRes res) {
-        if (isLoadingAdded) {
-            data.add(data.size() - 1, res);
-            notifyItemInserted(data.size() - 2);
-        } else {
-            data.add(res);
-            notifyItemInserted(data.size() - 1);
-        }
-    }
-
-    /**
-     * Empties the list, footer included.
-     */
-    public void clear() {
-        isLoadingAdded = false;
-        data.clear();
-        notifyDataSetChanged();
-    }
-
-    public void addLoadingFooter() {
-        if (isLoadingAdded) {
-            return;
-        }
-        data.add(new DataRes());
-        isLoadingAdded = true;
-        notifyItemInserted(data.size() - 1);
-    }
-
-    public void removeLoadingFooter() {
-        if (!isLoadingAdded) {
-            return;
-        }
-        isLoadingAdded = false;
-        int position = data.size() - 1;
-        if (position >= 0) {
-            data.remove(position);
-            notifyItemRemoved(position);
-        }
+    protected DataRes newFooterRow() {
+        return new DataRes();
     }
 
     class CustomViewHolder extends RecyclerView.ViewHolder {
@@ -291,15 +222,6 @@ public class OrderHistoryRecycleAdapter extends RecyclerView.Adapter<RecyclerVie
             price = (TextView) view.findViewById(R.id.price);
             receipt_no = (TextView) view.findViewById(R.id.receipt_no);
             view_bill = (TextView) view.findViewById(R.id.view_bill);
-        }
-    }
-
-    class LoadingViewHolder extends RecyclerView.ViewHolder {
-        protected ProgressBar progress;
-
-        public LoadingViewHolder(View view) {
-            super(view);
-            progress = (ProgressBar) view.findViewById(R.id.loadmore_progress);
         }
     }
 }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -27,29 +26,16 @@ import java.util.ArrayList;
  * pages may follow. A restaurant row opens the detail page through the fragment, an outreach
  * restaurant its outreach page, and a landmark row the landmark page.
  */
-public class RestaurantRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class RestaurantRecyclerAdapter extends PagedRecyclerAdapter<RestaurantDataRes> {
 
-    private static final int ITEM = 0;
-    private static final int LOADING = 1;
-
-    private ArrayList<RestaurantDataRes> data = new ArrayList<>();
     private Context context;
     private String status;
     private RestaurantListingFragment fragment;
-    /**
-     * True while the last entry of data is the footer placeholder.
-     */
-    private boolean isLoadingAdded = false;
 
     public RestaurantRecyclerAdapter(Context context, String status, RestaurantListingFragment fragment) {
         this.context = context;
         this.status = status == null ? "" : status;
         this.fragment = fragment;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return (position == data.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     @Override
@@ -136,61 +122,16 @@ public class RestaurantRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
-    @Override
-    public int getItemCount() {
-        return data.size();
-    }
-
     /**
      * Appends rows; while the footer is shown they go in before it, so it stays the last row.
      */
     public void addAll(ArrayList<RestaurantDataRes> list) {
-        if (list == null) {
-            return;
-        }
-        for (RestaurantDataRes restaurant : list) {
-            add(restaurant);
-        }
+        super.addAll(list);
     }
 
-    private void add(RestaurantDataRes restaurant) {
-        if (isLoadingAdded) {
-            data.add(data.size() - 1, restaurant);
-            notifyItemInserted(data.size() - 2);
-        } else {
-            data.add(restaurant);
-            notifyItemInserted(data.size() - 1);
-        }
-    }
-
-    /**
-     * Empties the list, footer included.
-     */
-    public void clear() {
-        isLoadingAdded = false;
-        data.clear();
-        notifyDataSetChanged();
-    }
-
-    public void addLoadingFooter() {
-        if (isLoadingAdded) {
-            return;
-        }
-        data.add(new RestaurantDataRes());
-        isLoadingAdded = true;
-        notifyItemInserted(data.size() - 1);
-    }
-
-    public void removeLoadingFooter() {
-        if (!isLoadingAdded) {
-            return;
-        }
-        isLoadingAdded = false;
-        int position = data.size() - 1;
-        if (position >= 0) {
-            data.remove(position);
-            notifyItemRemoved(position);
-        }
+    @Override
+    protected RestaurantDataRes newFooterRow() {
+        return new RestaurantDataRes();
     }
 
     class CustomViewHolder extends RecyclerView.ViewHolder {
@@ -209,15 +150,6 @@ public class RestaurantRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
             distance = (TextView) view.findViewById(R.id.distance);
             status = (TextView) view.findViewById(R.id.status);
             rating = (RatingBar) view.findViewById(R.id.rating);
-        }
-    }
-
-    class LoadingViewHolder extends RecyclerView.ViewHolder {
-        protected ProgressBar progress;
-
-        public LoadingViewHolder(View view) {
-            super(view);
-            progress = (ProgressBar) view.findViewById(R.id.loadmore_progress);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -14,32 +13,16 @@ import com.tortenor.pojo.ReviewDataRes;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Paged list of a restaurant's reviews: reviewer, stars, comment and date, with a loading footer
  * row while more pages may follow. Rows are read only.
  */
-public class RestaurantReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class RestaurantReviewAdapter extends PagedRecyclerAdapter<ReviewDataRes> {
 
-    private static final int ITEM = 0;
-    private static final int LOADING = 1;
-
-    private List<ReviewDataRes> data = new ArrayList<>();
     private Context context;
-    /**
-     * True while the last entry of data is the footer placeholder (null).
-     */
-    private boolean isLoadingAdded = false;
 
     public RestaurantReviewAdapter(Context context) {
         this.context = context;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return (position == data.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     @Override
@@ -79,64 +62,6 @@ public class RestaurantReviewAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
-    @Override
-    public int getItemCount() {
-        return data.size();
-    }
-
-    /**
-     * Appends rows; while the footer is shown they go in before it, so it stays the last row.
-     */
-    public void addAll(List<ReviewDataRes> list) {
-        if (list == null) {
-            return;
-        }
-        for (ReviewDataRes res : list) {
-            add(res);
-        }
-    }
-
-    private void add(ReviewDataRes res) {
-        if (isLoadingAdded) {
-            data.add(data.size() - 1, res);
-            notifyItemInserted(data.size() - 2);
-        } else {
-            data.add(res);
-            notifyItemInserted(data.size() - 1);
-        }
-    }
-
-    /**
-     * Empties the list, footer included.
-     */
-    public void clear() {
-        isLoadingAdded = false;
-        data.clear();
-        notifyDataSetChanged();
-    }
-
-    public void addLoadingFooter() {
-        if (isLoadingAdded) {
-            return;
-        }
-        data.add(null);
-        isLoadingAdded = true;
-        notifyItemInserted(data.size() - 1);
-    }
-
-    /**
-     * Does nothing when no footer is shown, so a real row is never taken for it.
-     */
-    public void removeLoadingFooter() {
-        if (!isLoadingAdded) {
-            return;
-        }
-        isLoadingAdded = false;
-        int position = data.size() - 1;
-        data.remove(position);
-        notifyItemRemoved(position);
-    }
-
     class CustomViewHolder extends RecyclerView.ViewHolder {
         protected TextView name, message, date;
         protected RatingBar rating;
@@ -147,15 +72,6 @@ public class RestaurantReviewAdapter extends RecyclerView.Adapter<RecyclerView.V
             rating = (RatingBar) view.findViewById(R.id.rating);
             message = (TextView) view.findViewById(R.id.message);
             date = (TextView) view.findViewById(R.id.date);
-        }
-    }
-
-    class LoadingViewHolder extends RecyclerView.ViewHolder {
-        protected ProgressBar progress;
-
-        private LoadingViewHolder(View view) {
-            super(view);
-            progress = (ProgressBar) view.findViewById(R.id.loadmore_progress);
         }
     }
 

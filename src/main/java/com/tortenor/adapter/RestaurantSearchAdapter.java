@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -31,10 +30,7 @@ import java.util.List;
  * name, cuisine, address, distance and opening hours, review stars, open status); any other hint
  * lists landmarks of that kind (name, type, address, distance).
  */
-public class RestaurantSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-    private static final int ITEM = 0;
-    private static final int LOADING = 1;
+public class RestaurantSearchAdapter extends PagedRecyclerAdapter<RestaurantDataRes> {
 
     /**
      * Static, so every instance shares one list; constructing a new adapter empties it.
@@ -42,20 +38,11 @@ public class RestaurantSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
     private static ArrayList<RestaurantDataRes> data = new ArrayList<>();
     private Context context;
     private String status;
-    /**
-     * True while the last entry of data is the footer placeholder (null).
-     */
-    private boolean isLoadingAdded = false;
 
     public RestaurantSearchAdapter(Context context, String status) {
         this.context = context;
         this.status = status;
         data = new ArrayList<>();
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return (position == data.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     @Override
@@ -208,62 +195,12 @@ public class RestaurantSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
+    /**
+     * The paging works on the shared static list.
+     */
     @Override
-    public int getItemCount() {
-        return data.size();
-    }
-
-    /**
-     * Appends rows; while the footer is shown they go in before it, so it stays the last row.
-     */
-    public void addAll(List<RestaurantDataRes> list) {
-        if (list == null) {
-            return;
-        }
-        for (RestaurantDataRes res : list) {
-            add(res);
-        }
-    }
-
-    private void add(RestaurantDataRes res) {
-        if (isLoadingAdded) {
-            data.add(data.size() - 1, res);
-            notifyItemInserted(data.size() - 2);
-        } else {
-            data.add(res);
-            notifyItemInserted(data.size() - 1);
-        }
-    }
-
-    /**
-     * Empties the list, footer included.
-     */
-    public void clear() {
-        isLoadingAdded = false;
-        data.clear();
-        notifyDataSetChanged();
-    }
-
-    public void addLoadingFooter() {
-        if (isLoadingAdded) {
-            return;
-        }
-        data.add(null);
-        isLoadingAdded = true;
-        notifyItemInserted(data.size() - 1);
-    }
-
-    /**
-     * Does nothing when no footer is shown, so a real row is never taken for it.
-     */
-    public void removeLoadingFooter() {
-        if (!isLoadingAdded) {
-            return;
-        }
-        isLoadingAdded = false;
-        int position = data.size() - 1;
-        data.remove(position);
-        notifyItemRemoved(position);
+    protected List<RestaurantDataRes> rows() {
+        return data;
     }
 
     class CustomViewHolder extends RecyclerView.ViewHolder {
@@ -282,15 +219,6 @@ public class RestaurantSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
             distance = (TextView) view.findViewById(R.id.distance);
             status = (TextView) view.findViewById(R.id.status);
             rating = (RatingBar) view.findViewById(R.id.rating);
-        }
-    }
-
-    class LoadingViewHolder extends RecyclerView.ViewHolder {
-        protected ProgressBar progress;
-
-        public LoadingViewHolder(View view) {
-            super(view);
-            progress = (ProgressBar) view.findViewById(R.id.loadmore_progress);
         }
     }
 }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.tortenor.oredy.R;
@@ -16,35 +15,19 @@ import com.tortenor.pojo.RewardDataRes;
 
 import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Paged list of the points spent at one restaurant: receipt number (or "points purchase"), date
  * and "-points", with a loading footer row while more pages may follow. A bill row opens that
  * bill's receipt.
  */
-public class RewardSpentHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class RewardSpentHistoryAdapter extends PagedRecyclerAdapter<RewardDataRes> {
 
-    private static final int ITEM = 0;
-    private static final int LOADING = 1;
-
-    private List<RewardDataRes> data = new ArrayList<>();
     private Context context;
     private String status;
-    /**
-     * True while the last entry of data is the footer placeholder (null).
-     */
-    private boolean isLoadingAdded = false;
 
     public RewardSpentHistoryAdapter(Context context, String status) {
         this.context = context;
         this.status = status;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return (position == data.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     @Override
@@ -128,64 +111,6 @@ public class RewardSpentHistoryAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
-    @Override
-    public int getItemCount() {
-        return data.size();
-    }
-
-    /**
-     * Appends rows; while the footer is shown they go in before it, so it stays the last row.
-     */
-    public void addAll(List<RewardDataRes> list) {
-        if (list == null) {
-            return;
-        }
-        for (RewardDataRes res : list) {
-            add(res);
-        }
-    }
-
-    private void add(RewardDataRes res) {
-        if (isLoadingAdded) {
-            data.add(data.size() - 1, res);
-            notifyItemInserted(data.size() - 2);
-        } else {
-            data.add(res);
-            notifyItemInserted(data.size() - 1);
-        }
-    }
-
-    /**
-     * Empties the list, footer included.
-     */
-    public void clear() {
-        isLoadingAdded = false;
-        data.clear();
-        notifyDataSetChanged();
-    }
-
-    public void addLoadingFooter() {
-        if (isLoadingAdded) {
-            return;
-        }
-        data.add(null);
-        isLoadingAdded = true;
-        notifyItemInserted(data.size() - 1);
-    }
-
-    /**
-     * Does nothing when no footer is shown, so a real row is never taken for it.
-     */
-    public void removeLoadingFooter() {
-        if (!isLoadingAdded) {
-            return;
-        }
-        isLoadingAdded = false;
-        int position = data.size() - 1;
-        data.remove(position);
-        notifyItemRemoved(position);
-    }
-
     class CustomViewHolder extends RecyclerView.ViewHolder {
         protected LinearLayout full_lyt;
         protected TextView receipt, date, points;
@@ -196,15 +121,6 @@ public class RewardSpentHistoryAdapter extends RecyclerView.Adapter<RecyclerView
             receipt = (TextView) view.findViewById(R.id.receipt);
             date = (TextView) view.findViewById(R.id.date);
             points = (TextView) view.findViewById(R.id.points);
-        }
-    }
-
-    class LoadingViewHolder extends RecyclerView.ViewHolder {
-        protected ProgressBar progress;
-
-        public LoadingViewHolder(View view) {
-            super(view);
-            progress = (ProgressBar) view.findViewById(R.id.loadmore_progress);
         }
     }
 }

@@ -8,13 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.tortenor.oredy.R;
 import com.tortenor.pojo.DataRes;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,25 +20,14 @@ import java.util.List;
  * row while more pages may follow. A row opens the reservation (ViewReservationClickListener, which
  * reads context and dataList).
  */
-public class ViewReservationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ViewReservationAdapter extends PagedRecyclerAdapter<DataRes> {
 
-    private static final int ITEM = 0;
-    private static final int LOADING = 1;
-
-    List<DataRes> dataList = new ArrayList<>();
+    // The base class's row list, under the name the listeners read.
+    List<DataRes> dataList = rows();
     Context context;
-    /**
-     * True while the last entry of dataList is the footer placeholder (null).
-     */
-    private boolean isLoadingAdded = false;
 
     public ViewReservationAdapter(Context context) {
         this.context = context;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return (position == dataList.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     @Override
@@ -78,64 +65,6 @@ public class ViewReservationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    @Override
-    public int getItemCount() {
-        return dataList.size();
-    }
-
-    /**
-     * Appends rows; while the footer is shown they go in before it, so it stays the last row.
-     */
-    public void addAll(List<DataRes> list) {
-        if (list == null) {
-            return;
-        }
-        for (DataRes res : list) {
-            add(res);
-        }
-    }
-
-    private void add(DataRes res) {
-        if (isLoadingAdded) {
-            dataList.add(dataList.size() - 1, res);
-            notifyItemInserted(dataList.size() - 2);
-        } else {
-            dataList.add(res);
-            notifyItemInserted(dataList.size() - 1);
-        }
-    }
-
-    /**
-     * Empties the list, footer included.
-     */
-    public void clear() {
-        isLoadingAdded = false;
-        dataList.clear();
-        notifyDataSetChanged();
-    }
-
-    public void addLoadingFooter() {
-        if (isLoadingAdded) {
-            return;
-        }
-        dataList.add(null);
-        isLoadingAdded = true;
-        notifyItemInserted(dataList.size() - 1);
-    }
-
-    /**
-     * Does nothing when no footer is shown, so a real row is never taken for it.
-     */
-    public void removeLoadingFooter() {
-        if (!isLoadingAdded) {
-            return;
-        }
-        isLoadingAdded = false;
-        int position = dataList.size() - 1;
-        dataList.remove(position);
-        notifyItemRemoved(position);
-    }
-
     class CustomViewHolder extends RecyclerView.ViewHolder {
         protected LinearLayout full_lyt;
         protected TextView rest_name, date, pax, status;
@@ -147,15 +76,6 @@ public class ViewReservationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             date = (TextView) view.findViewById(R.id.date);
             pax = (TextView) view.findViewById(R.id.pax);
             status = (TextView) view.findViewById(R.id.status);
-        }
-    }
-
-    class LoadingViewHolder extends RecyclerView.ViewHolder {
-        protected ProgressBar progress;
-
-        public LoadingViewHolder(View view) {
-            super(view);
-            progress = (ProgressBar) view.findViewById(R.id.loadmore_progress);
         }
     }
 }
