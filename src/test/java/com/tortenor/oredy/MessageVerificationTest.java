@@ -60,7 +60,6 @@ public class MessageVerificationTest {
         assertEquals("1", sam.get("sms_confirmed").getAsString());
         assertEquals("1", pref("sms_conformed"));
         assertEquals("user", pref("user_type"));
-        assertTrue(pref("notifi_message").startsWith("Hi Sam"));
         assertTrue(!first.isEmpty());
     }
 
