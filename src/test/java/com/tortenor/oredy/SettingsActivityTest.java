@@ -80,23 +80,30 @@ public class SettingsActivityTest {
         TestSupport.waitUntil("the languages", () -> languages.getAdapter() != null);
         settings.findViewById(R.id.language_lyt).performClick();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.lang_lyt).getVisibility());
-        int thai = -1;
+        int chinese = -1;
         for (int i = 0; i < languages.getAdapter().getCount(); i++) {
             View rowView = languages.getAdapter().getView(i, null, languages);
-            if ("ไทย".equals(((TextView) rowView.findViewById(R.id.text)).getText().toString())) thai = i;
+            if ("简体中文".equals(((TextView) rowView.findViewById(R.id.text)).getText().toString())) chinese = i;
         }
-        languages.performItemClick(null, thai, thai);
+        languages.performItemClick(null, chinese, chinese);
         TestSupport.waitUntil("the restart", settings::isFinishing);
-        assertEquals("lng-th", Backend.user("usr-001").get("language_uuid").getAsString());
-        assertEquals("th", TorteNor.getDB().getSharedStringData("language_code", ""));
+        assertEquals("lng-zh", Backend.user("usr-001").get("language_uuid").getAsString());
+        assertEquals("cn_zh", TorteNor.getDB().getSharedStringData("language_code", ""));
 
         controller.pause().stop().destroy();
         Intent restart = TestSupport.started(settings);
         assertEquals(SettingsActivity.class.getName(), restart.getComponent().getClassName());
-        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class, restart).setup().get();
-        assertEquals("th", again.getResources().getConfiguration().locale.getLanguage());
+        ActivityController<SettingsActivity> againController = Robolectric.buildActivity(SettingsActivity.class, restart).setup();
+        SettingsActivity again = againController.get();
+        assertEquals("zh", again.getResources().getConfiguration().locale.getLanguage());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         String shown = TestSupport.texts(again.findViewById(R.id.container));
-        assertTrue(shown, shown.contains("Language changed to Thai."));
+        assertTrue(shown, shown.contains("Language changed to Chinese (Simplified).") && shown.contains("语言"));
+
+        // back on the main screen, in Chinese too
+        again.onBackPressed();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, TestSupport.started(again)).setup().get();
+        String drawer = TestSupport.texts(main.findViewById(R.id.sidemenu));
+        assertTrue(drawer, drawer.contains("所有餐厅"));
     }
 }
