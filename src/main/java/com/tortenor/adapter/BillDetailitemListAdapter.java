@@ -18,7 +18,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 
 /**
- * Item rows of a bill receipt: "quantity x name" and price. For a reorder the host shows a select
+ * Item rows of a bill receipt: "quantity x name" and the line total. For a reorder the host shows a select
  * box on every row (showHideCheckBox("show")); ticking rows (ItemSelectClickListener) or the host's
  * select-all (selectAll) marks CartItemRes.isselect, and getList hands the items back.
  */
@@ -109,12 +109,14 @@ public class BillDetailitemListAdapter extends RecyclerView.Adapter<BillDetailit
             CartItemRes tempValues = CartItemResArrayList.get(position);
             // For example "2 x Soup".
             customViewHolder.name.setText(tempValues.getQuantity() + " x " + tempValues.getName());
+            // The line total (quantity times price), or the price when the line has no total.
+            String amount = tempValues.getTotal() != null && !tempValues.getTotal().isEmpty() ? tempValues.getTotal() : tempValues.getPrice();
             String getrealprize;
             try {
-                getrealprize = formatter.format(Float.valueOf(tempValues.getPrice()));
+                getrealprize = formatter.format(Float.valueOf(amount));
             } catch (Exception e) {
                 // A price that cannot be parsed is shown as received instead of formatted.
-                getrealprize = tempValues.getPrice();
+                getrealprize = amount;
             }
             // An on-the-house value of "1" replaces the price with the free label.
             if (tempValues.getOn_the_house() != null && tempValues.getOn_the_house().equals("1")) {

@@ -34,7 +34,7 @@ public class SideMenuLayout extends ConstraintLayout {
 
     /**
      * gotoNotifiFragment receives one of these case-sensitive keys: "Favourite", "reservation",
-     * "history", "reward", "payment", "notification", "settings" and "feedback".
+     * "promotion", "history", "reward", "payment", "notification", "settings" and "feedback".
      */
     public interface sideMenuListener {
         void gotoNotifiFragment(String key);
@@ -89,6 +89,8 @@ public class SideMenuLayout extends ConstraintLayout {
                     new OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    listenerCopy.closeDrawer();
+                    listenerCopy.gotoNotifiFragment("promotion");
                 }
             });
             ((RelativeLayout) findViewById(R.id.dining_lyt)).setOnClickListener(

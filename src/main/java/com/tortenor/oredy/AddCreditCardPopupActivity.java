@@ -379,6 +379,7 @@ public class AddCreditCardPopupActivity extends BaseActivity implements View.OnC
                     }
                     else
                     {
+                        isSlash=false;
                         mLayout.monthYear.setText("");
                         mLayout.monthYear.setSelection(mLayout.monthYear.getText().toString().length());
                         s.clear();

@@ -374,6 +374,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 startActivity(new Intent(this, RewardsActivity.class));
                 break;
             case "reservation":
+            case "promotion":
                 goToNotifiActivity(status);
                 break;
         }

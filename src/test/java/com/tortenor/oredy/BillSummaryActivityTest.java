@@ -61,7 +61,7 @@ public class BillSummaryActivityTest {
         RecyclerView taxes = receipt.findViewById(R.id.tax_list);
         TestSupport.waitUntil("the lines", () -> items.getChildCount() == 1 && taxes.getChildCount() == 3);
         assertEquals("Harbour Kitchen", ((TextView) receipt.findViewById(R.id.title)).getText().toString());
-        assertEquals("2 x Garlic Bread\nS$ 6.00", TestSupport.texts(items).trim());
+        assertEquals("2 x Garlic Bread\nS$ 12.00", TestSupport.texts(items).trim());
         String tax = TestSupport.texts(taxes);
         assertTrue(tax, tax.contains("Subtotal\n\n12.00") && tax.contains("Service Charge (10%)\n\n1.20") && tax.contains("GST (7%)\n\n0.92"));
         assertEquals("S$ 14.12", ((TextView) receipt.findViewById(R.id.bill_total)).getText().toString());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.tortenor.backend.Backend;
 
@@ -35,7 +36,26 @@ public class ImageViewerActivityTest {
         assertEquals(1, pager.getChildCount());
         // one picture: no "swipe" hint
         assertEquals(View.GONE, viewer.findViewById(R.id.text).getVisibility());
+        pictureShows(viewer, pager);
         viewer.findViewById(R.id.close1).performClick();
         assertTrue(viewer.isFinishing());
+
+        // several pictures: the swipe hint and the page dots
+        MenuSearchActivityTest.search(s, "linguine", "Seafood Linguine");
+        MenuSearchActivityTest.inRow(s.getWindow().getDecorView(), "Seafood Linguine", R.id.item_image).performClick();
+        ImageViewerActivity several = Robolectric.buildActivity(ImageViewerActivity.class, TestSupport.started(s)).setup().get();
+        ViewPager pages = several.findViewById(R.id.banner_view);
+        assertEquals(3, pages.getAdapter().getCount());
+        assertEquals(View.VISIBLE, several.findViewById(R.id.text).getVisibility());
+        assertEquals(View.VISIBLE, several.findViewById(R.id.indicator).getVisibility());
+        pictureShows(several, pages);
+    }
+
+    /** The viewer fills the screen and its first page gets the picture, not the placeholder (24 px). */
+    private static void pictureShows(ImageViewerActivity viewer, ViewPager pager) {
+        View screen = viewer.getWindow().getDecorView();
+        TestSupport.waitUntil("the pager laid out", () -> pager.getHeight() > screen.getHeight() / 2 && viewer.findViewById(R.id.close1).isShown());
+        ImageView picture = pager.getChildAt(0).findViewById(R.id.dtl_image);
+        TestSupport.waitUntil("the picture", () -> picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() > 24);
     }
 }

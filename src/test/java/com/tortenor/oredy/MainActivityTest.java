@@ -176,6 +176,7 @@ public class MainActivityTest {
                 {R.id.take_me_there_lyt, NotificationActivity.class, "reservation"},
                 {R.id.dining_lyt, NotificationActivity.class, "history"},
                 {R.id.notification_lyt, NotificationActivity.class, "notification"},
+                {R.id.fav_lyt, NotificationActivity.class, "promotion"},
                 {R.id.reward_lyt, RewardsActivity.class, null},
                 {R.id.payment_lyt, CreditCardActivity.class, null},
                 {R.id.invite_lyt, InviteFriendsActivity.class, "contact"},

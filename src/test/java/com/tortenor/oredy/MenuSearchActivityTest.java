@@ -73,6 +73,9 @@ public class MenuSearchActivityTest {
         search(s, "sushi", "Unable to find an item matching\n\"sushi\"");
 
         String texts = search(s, "linguine", "Seafood Linguine");
+        // the results cover the earlier "unable to find" message
+        View alert = s.findViewById(R.id.alert), results = s.findViewById(R.id.menu_list);
+        assertTrue(results.getBackground() != null && results.getTop() <= alert.getTop() && results.getBottom() >= alert.getBottom());
         assertTrue(texts, texts.contains("Mains\nSeafood Linguine\n"));
         assertTrue(texts, texts.contains("S$ 24.00"));
         inRow(s.getWindow().getDecorView(), "Seafood Linguine", R.id.item_add).performClick();

@@ -508,7 +508,7 @@ final class Api {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject rest : found) rows.add(st.restRow(rest, u, lat, lng));
             return ok("", "restaurants", paged(rows, r.p("page")), "outreach", st.landmarks.isEmpty() ? "0" : "1",
-                    "filter_name", String.join(", ", filterNames));
+                    "filter_name", String.join(", ", filterNames), "result", found.size() + (found.size() == 1 ? " restaurant" : " restaurants") + " found");
         });
         auth("v1/outreach/index", (r, u) -> {
             String type = r.p("landmark_type").toLowerCase(Locale.ROOT), q = r.p("search").toLowerCase(Locale.ROOT);
@@ -1332,7 +1332,7 @@ final class Api {
         auth("v1/reservation/list", (r, u) -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject d : st.reservations.values()) if (s(d, "user_uuid").equals(s(u, "uuid"))) rows.add(st.reservationRow(d));
-            rows.sort(Comparator.comparing((JsonObject x) -> s(x, "reservation_at")).reversed());
+            rows.sort(Comparator.comparing(Store::reservationAt).reversed());
             return ok("", "dining_sessions", rows);
         });
         auth("v1/reservation/detail", (r, u) -> {

@@ -2,14 +2,15 @@
 // (com.garrovo.my2c2psdk), at the paths its settings name (payment/mobile, payment/mobile/secure). A request
 // is the form field paymentRequest: base64 of a CMS envelope (AES-128-CBC, key transport to the gateway's
 // certificate) holding a <PaymentRequest> or <PaymentInquiryReq> XML. The gateway opens it with its private
-// key, keeps each payment and, being billing, declines it. Its answer is a <PaymentResponse> XML, enveloped
-// the same way for the merchant's certificate, as base64 text.
+// key, reads the card of its secureCardData, keeps each payment and, being billing, declines it. Its answer
+// is a <PaymentResponse> XML, enveloped the same way for the merchant's certificate, as base64 text.
 // Keys, made by keytool in the build next to the -Dbackend.keystore file: gateway.p12 (the gateway's key
 // pair, password "changeit"; the build writes its certificate into the app's settings) and merchant.pem
 // (the certificate of the merchant, whose key pair is merchant.p12).
 package com.tortenor.backend;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.spongycastle.cms.CMSAlgorithm;
@@ -40,6 +41,9 @@ import java.util.Base64;
 import java.util.Date;
 import java.util.List;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 final class Gateway {
@@ -68,6 +72,7 @@ final class Gateway {
             answer = inquiry(fields(request));
         } else {
             JsonObject payment = fields(request);
+            card(payment);
             payment.addProperty("endpoint", r.path);
             answer = declined(payment);
             for (String k : new String[]{"respCode", "status", "failReason", "tranRef"}) payment.addProperty(k, Store.s(answer, k));
@@ -113,6 +118,30 @@ final class Gateway {
         a.addProperty("status", "F");
         a.addProperty("failReason", "No such transaction");
         return a;
+    }
+
+    /**
+     * The card in secureCardData ({"cardnumber", "cvv", "month", "year"}, each {"encrypted": base64 of IV + AES/CBC
+     * cipher text, "key": its AES key under RSA/PKCS1 for the gateway}) fills the pan, securityCode, month and year
+     * that the request left empty.
+     */
+    private static void card(JsonObject p) throws Exception {
+        String data = Store.s(p, "secureCardData");
+        if (data.isEmpty()) return;
+        keys();
+        JsonObject card = new JsonParser().parse(data).getAsJsonObject();
+        String[][] names = {{"cardnumber", "pan"}, {"cvv", "securityCode"}, {"month", "month"}, {"year", "year"}};
+        for (String[] n : names) {
+            JsonObject part = card.getAsJsonObject(n[0]);
+            if (Store.s(part, "encrypted").isEmpty() || !Store.s(p, n[1]).isEmpty()) continue;
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, gatewayKey);
+            byte[] key = rsa.doFinal(Base64.getDecoder().decode(Store.s(part, "key")));
+            byte[] sealed = Base64.getDecoder().decode(Store.s(part, "encrypted"));
+            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(sealed, 0, 16));
+            p.addProperty(n[1], new String(aes.doFinal(sealed, 16, sealed.length - 16), StandardCharsets.UTF_8));
+        }
     }
 
     // ---------------------------------------------------------------- XML and CMS

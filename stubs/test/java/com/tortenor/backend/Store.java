@@ -14,6 +14,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -527,9 +528,17 @@ public final class Store {
         return o("image", image);
     }
 
+    /** A menu item's pictures: the names in its seed entry's "images", else one named after its uuid. */
+    List<JsonObject> images(JsonObject it) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String name : strings(it, "images")) out.add(imageList(s(app, "image_base") + name));
+        if (out.isEmpty()) out.add(imageList(s(app, "image_base") + s(it, "uuid") + ".png"));
+        return out;
+    }
+
     /** A menu item as ResMenuCatItemRes / MenuItemRes. */
     JsonObject itemView(JsonObject it) {
-        String image = s(app, "image_base") + s(it, "uuid") + ".png";
+        List<JsonObject> images = images(it);
         JsonArray opts = new JsonArray();
         for (JsonObject op : objects(it, "menu_options")) {
             JsonArray choices = new JsonArray();
@@ -541,7 +550,7 @@ public final class Store {
         return o("uuid", s(it, "uuid"), "restaurant_uuid", s(it, "restaurant_uuid"), "menu_category_uuid", s(it, "category_uuid"),
                 "name", s(it, "name"), "description", s(it, "description"), "price", money(cents(s(it, "price"))),
                 "item_code", s(it, "item_code"), "chef_recommend", s(it, "chef_recommend"), "out_of_stock", "0",
-                "image", image, "menu_item_images", Collections.singletonList(imageList(image)), "menu_options", opts);
+                "image", s(images.get(0), "image"), "menu_item_images", images, "menu_options", opts);
     }
 
     /** Menu categories (RestaurantMenuCatRes) with their items; a filter keeps matching items only. */
@@ -697,11 +706,11 @@ public final class Store {
                     "price", money(cp), "quantity", String.valueOf(cq)));
             g.addProperty("price", money(cents(s(g, "price")) + cp));
         }
-        String image = s(app, "image_base") + s(line, "menu_item_uuid") + ".png";
+        List<JsonObject> images = images(it);
         return o("uuid", s(line, "uuid"), "cart_uuid", cartUuid, "bill_uuid", bill == null ? "" : s(bill, "uuid"),
                 "user_uuid", s(line, "user_uuid"), "menu_item_uuid", s(line, "menu_item_uuid"), "name", s(it, "name"),
                 "display_name", s(it, "name"), "description", s(it, "description"), "item_code", s(it, "item_code"),
-                "image", image, "menu_item_images", Collections.singletonList(imageList(image)),
+                "image", s(images.get(0), "image"), "menu_item_images", images,
                 "quantity", String.valueOf(qty), "menu_item_price", money(cents(s(it, "price"))), "price", money(unit),
                 "initial_price", money(unit), "total", money(unit * qty), "amount", money(unit * qty),
                 "sales_amount", money(unit * qty), "pre_tax_total", money(unit * qty), "total_discount", "0.00",
@@ -964,6 +973,19 @@ public final class Store {
     }
 
     /** DataRes of a reservation (dining session). */
+    /** A reservation's date and time, in the app's form ("9 Jun 2027", "7:05 PM") or the seed's ("2030-01-15", "19:30"). */
+    static LocalDateTime reservationAt(JsonObject d) {
+        String at = s(d, "reservation_date").trim() + " " + s(d, "reservation_time").trim();
+        for (String pattern : new String[]{"d MMM yyyy h:mm a", "yyyy-MM-dd H:mm"}) {
+            try {
+                return LocalDateTime.parse(at, DateTimeFormatter.ofPattern(pattern, Locale.US));
+            } catch (DateTimeParseException e) {
+                // the other form
+            }
+        }
+        return LocalDateTime.MIN;
+    }
+
     JsonObject reservationRow(JsonObject d) {
         JsonObject r = restaurants.get(s(d, "restaurant_uuid"));
         JsonObject bill = bills.get(s(d, "bill_uuid"));

@@ -98,7 +98,7 @@ class PaymentFragment extends Fragment {
 	 * Setting recurring forces storeCard to true on sdk before the format call reads it, so a
 	 * recurring request always sends storeCard Y. A sentinel of -1 in installmentPeriod,
 	 * recurringInterval or recurringCount produces an empty element. The credit card channel sends
-	 * an empty paymentChannel element.
+	 * an empty paymentChannel element. secureCardData carries the card of the secure fields.
 	 */
 	private String buildPaymentXml() {
 
@@ -121,7 +121,7 @@ class PaymentFragment extends Fragment {
 						+ "<chargeNextDate>%s</chargeNextDate><promotion>%s</promotion><hashValue>%s</hashValue><request3DS>%s</request3DS>"
 						+ "<paymentChannel>%s</paymentChannel><hostedCardInfo>%s</hostedCardInfo><statementDescriptor>%s</statementDescriptor>"
 						+ "<agentCode>%s</agentCode><channelCode>%s</channelCode><paymentExpiry>%s</paymentExpiry><mobileNo>%s</mobileNo><deviceType>%s</deviceType>"
-						+ "<sdkVersion>%s</sdkVersion><paymentUI>%s</paymentUI><mobilePaymentData>%s</mobilePaymentData><tokenizeWithoutAuthorization>%s</tokenizeWithoutAuthorization></PaymentRequest>",
+						+ "<sdkVersion>%s</sdkVersion><paymentUI>%s</paymentUI><mobilePaymentData>%s</mobilePaymentData><tokenizeWithoutAuthorization>%s</tokenizeWithoutAuthorization><secureCardData>%s</secureCardData></PaymentRequest>",
 
 						sdk.version, new SimpleDateFormat("ddMMyyHHmmss").format(new Date()), getValue(sdk.merchantID), getValue(sdk.uniqueTransactionCode),
 						getValue(sdk.desc), ValidationHelper.formatAmount(sdk.currencyCode, sdk.amount), getValue(sdk.currencyCode), getValue(sdk.pan), getValue(sdk.cardExpireMonth),
@@ -135,7 +135,7 @@ class PaymentFragment extends Fragment {
 						getValue(sdk.promotion), getValue(hashValue), getValue(sdk.request3DS), getValue(sdk.paymentChannel.equals(PaymentChannel.CREDIT_CARD) ? "" : sdk.paymentChannel.getChannelName()), getValue(sdk.hostedCardInfo), getValue(sdk.statementDescriptor),
 						getValue(sdk.agentCode),
 						getValue(sdk.channelCode), getValue(sdk.paymentExpiry), getValue(sdk.mobileNo), getValue("A"), getValue("3.0.6"),
-						sdk.paymentUI ? "Y" : "N", getValue(sdk.mobilePaymentData), sdk.tokenizeWithoutAuthorization ? "Y" : "N");
+						sdk.paymentUI ? "Y" : "N", getValue(sdk.mobilePaymentData), sdk.tokenizeWithoutAuthorization ? "Y" : "N", getValue(sdk.secureCardData));
 		return paymentXml;
 	}
 

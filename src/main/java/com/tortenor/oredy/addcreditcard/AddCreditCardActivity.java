@@ -292,6 +292,7 @@ public class AddCreditCardActivity extends BaseActivity implements View.OnClickL
                     } else if (month <= 12) {
 
                     } else {
+                        isSlash = false;
                         mLayout.monthYear.setText("");
                         mLayout.monthYear.setSelection(mLayout.monthYear.getText().toString().length());
                         s.clear();

@@ -124,7 +124,9 @@ public class My3DSActivityTest {
         assertEquals("M", sent.get("interestType").getAsString());
         assertEquals("N", sent.get("storeCard").getAsString());
         assertEquals("TAN AH KOW", sent.get("cardholderName").getAsString());
-        assertEquals("", sent.get("pan").getAsString());
+        // the card goes in secureCardData only, which the gateway opens
+        assertEquals("4111111111111111 12 2035 123", sent.get("pan").getAsString() + " " + sent.get("month").getAsString() + " "
+                + sent.get("year").getAsString() + " " + sent.get("securityCode").getAsString());
     }
 
     @Test

@@ -111,6 +111,8 @@ public class CreditCardActivityTest {
         assertEquals("", ((EditText) form.findViewById(R.id.month_year)).getText().toString());
         TestSupport.waitUntil("the snackbar", () -> TestSupport.texts(form.findViewById(R.id.coordinator))
                 .contains(RuntimeEnvironment.getApplication().getString(R.string.expiry_date_check)));
+        type(form.findViewById(R.id.month_year), "09");
+        assertEquals("09/", ((EditText) form.findViewById(R.id.month_year)).getText().toString());
 
         // An expiry the form cannot split shows the same alert and sends nothing.
         AddCreditCardActivity half = fill(addForm(), "Alex Tan", "4012888888881881", "1", "737");

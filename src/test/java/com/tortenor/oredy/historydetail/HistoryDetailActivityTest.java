@@ -130,7 +130,7 @@ public class HistoryDetailActivityTest {
 
         HistoryDetailActivity screen = receipt(open);
         String text = shown(screen.getWindow().getDecorView());
-        assertTrue(text, text.contains("Harbour Kitchen") && text.contains(runningId) && text.contains("2 x Seafood Linguine"));
+        assertTrue(text, text.contains("Harbour Kitchen") && text.contains(runningId) && text.contains("2 x Seafood Linguine\nS$ 48.00"));
         assertTrue(text, text.contains(Backend.bill(bill).get("sales_total").getAsString()));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.delivery_layout).getVisibility());
         int on = ContextCompat.getColor(screen, R.color.colorPrimary);

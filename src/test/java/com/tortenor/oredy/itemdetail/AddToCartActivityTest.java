@@ -105,6 +105,9 @@ public class AddToCartActivityTest {
     public void itemWithRequiredOptionQuantityAndRemarksGoesIntoTheCart() {
         ActivityController<RestaurantDetailActivity> menu = Robolectric.buildActivity(RestaurantDetailActivity.class).setup();
         AddToCartActivity item = openFromMenu(menu, "Seafood Linguine");
+        // a chef's recommendation: the mark sits at the right and the name keeps its width
+        assertEquals(View.VISIBLE, item.findViewById(R.id.chef_recommand).getVisibility());
+        TestSupport.waitUntil("the name laid out", () -> item.findViewById(R.id.heading).getWidth() > item.findViewById(R.id.linearLayout9).getWidth() / 2);
         assertEquals("Portion *\nRegular\nLarge\n+ S$ 4.00\n", options(item));
         assertEquals("S$ 24.00", text(item, R.id.cost));
 

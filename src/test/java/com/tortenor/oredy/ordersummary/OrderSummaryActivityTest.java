@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -109,7 +110,9 @@ public class OrderSummaryActivityTest {
         return t.getText().toString();
     }
 
+    /** In this window the list gets a height hint that fits two lines: every line must still be laid out. */
     @Test
+    @Config(qualifiers = "h700dp")
     public void showsLinesAndTotalsThenDuplicatesAndRemovesALine() {
         OrderSummaryActivity a = open().get();
         RecyclerView cart = a.findViewById(R.id.cart_list);

@@ -170,7 +170,8 @@ public class PaymentActivityTest {
         AddCreditCardPopupActivity popup = Robolectric.buildActivity(AddCreditCardPopupActivity.class, open).setup().get();
         ((EditText) popup.findViewById(R.id.name_edit)).setText("Alex Tan");
         ((EditText) popup.findViewById(R.id.credit_edit)).setText("378282246310005");
-        for (char key : "0929".toCharArray()) {
+        // a month over 12 is refused; the next one is taken whole
+        for (char key : "130929".toCharArray()) {
             ((EditText) popup.findViewById(R.id.month_year)).append(String.valueOf(key));
         }
         assertEquals("09/29", ((EditText) popup.findViewById(R.id.month_year)).getText().toString());

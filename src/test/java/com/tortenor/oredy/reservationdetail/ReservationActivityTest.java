@@ -46,6 +46,8 @@ public class ReservationActivityTest {
         TestSupport.waitUntil("the reservation", () -> shown(rows).contains("2030-01-15 19:30"));
         String row = TestSupport.texts(rows);
         assertTrue(row, row.contains("Harbour Kitchen") && row.contains("Confirmed"));
+        // newest first, by date and time
+        assertTrue(row, row.indexOf("2030-01-15") < row.indexOf("21 Sep 2027") && row.indexOf("21 Sep 2027") < row.indexOf("9 Jun 2027"));
 
         rows.getChildAt(0).performClick();
         Intent open = TestSupport.started(list);

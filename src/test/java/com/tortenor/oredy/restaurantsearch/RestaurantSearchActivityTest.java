@@ -67,6 +67,7 @@ public class RestaurantSearchActivityTest {
         RestaurantSearchActivity screen = open(R.string.search_hint, "Restaurants");
         search(screen, "noodle");
         TestSupport.waitUntil("the restaurant", () -> shown(screen).contains("Sakura Noodle Bar"));
+        TestSupport.waitUntil("the count", () -> shown(screen).contains("1 restaurant found"));
         assertTrue(!shown(screen).contains("Harbour Kitchen"));
         tap(screen, "Sakura Noodle Bar");
         assertEquals(RestaurantDetailActivity.class.getName(), TestSupport.started(screen).getComponent().getClassName());

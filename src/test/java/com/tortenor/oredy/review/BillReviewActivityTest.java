@@ -90,6 +90,9 @@ public class BillReviewActivityTest {
         assertEquals("review", thanks.getStringExtra("status"));
         assertEquals("finish", thanks.getStringExtra("finish_flag"));
         assertEquals("bil-seed-001", thanks.getStringExtra("bill_id"));
+        DiningSucessActivtiy page = Robolectric.buildActivity(DiningSucessActivtiy.class, thanks).setup().get();
+        String shownText = TestSupport.texts(page.getWindow().getDecorView());
+        assertTrue(shownText, shownText.contains(page.getString(R.string.review_txt)) && shownText.contains("See your review"));
         JsonObject mine = null;
         for (JsonObject r : Backend.reviews("rst-001")) {
             if ("usr-001".equals(r.get("user_uuid").getAsString())) mine = r;
