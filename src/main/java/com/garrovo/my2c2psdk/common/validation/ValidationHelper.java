@@ -8,6 +8,7 @@ import java.math.RoundingMode;
 import java.nio.charset.Charset;
 import java.util.Calendar;
 import java.util.Currency;
+import java.util.Locale;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -58,7 +59,7 @@ public final class ValidationHelper {
 			}
 		}
 		final long minor = BigDecimal.valueOf(amount).movePointRight(digits).setScale(0, RoundingMode.HALF_UP).longValue();
-		return String.format("%012d", minor);
+		return String.format(Locale.US, "%012d", minor);
 	}
 
 	/**
