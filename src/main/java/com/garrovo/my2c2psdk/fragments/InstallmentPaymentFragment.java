@@ -280,21 +280,16 @@ public final class InstallmentPaymentFragment extends PaymentFragment implements
             }
             else {
 
-                // A stored card needs only the CVV, plus an email check when no email was
-                // supplied.
+                // A stored card needs the CVV, bank and installment option, plus an email check
+                // when no email was supplied.
                 error = cvvInput.validateCVV();
                 if(error == null){
 
                     // switchCardMode shows the stored-card email box only when sdk.cardHolderEmail
                     // is empty, so only then is its text checked. Blank still passes.
-                    if(ValidationHelper.isEmpty(sdk.cardHolderEmail)){
-                        if(storedCardEmailInput != null && storedCardEmailInput.getText().toString().trim().length() > 0 && !(ValidationHelper.isValidEmail(storedCardEmailInput.getText().toString()))){
-                            error = getResources().getString(R.string.my2c2pSDK_err_invalid_email);
-                            storedCardEmailInput.requestFocus();
-                        }
-                        else{
-                            error = null;
-                        }
+                    if(ValidationHelper.isEmpty(sdk.cardHolderEmail) && storedCardEmailInput != null && storedCardEmailInput.getText().toString().trim().length() > 0 && !(ValidationHelper.isValidEmail(storedCardEmailInput.getText().toString()))){
+                        error = getResources().getString(R.string.my2c2pSDK_err_invalid_email);
+                        storedCardEmailInput.requestFocus();
                     }
                     else if(selectedBankOptions == null){
                         error = getResources().getString(R.string.my2c2pSDK_installment_empty_bank_name);
