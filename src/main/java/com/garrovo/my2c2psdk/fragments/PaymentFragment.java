@@ -475,7 +475,7 @@ class PaymentFragment extends Fragment {
 					// must be digits only and 3 to 4 characters long. The check is skipped when
 					// paymentUI is set. Because this branch sits in the same else-if chain, the
 					// request3DS check below is skipped for these requests.
-					if (ValidationHelper.isNotEmpty((Object) sdk.securityCode) && !sdk.securityCode.matches("\\d+(\\.\\d+)?") && !sdk.paymentUI) {
+					if (ValidationHelper.isNotEmpty((Object) sdk.securityCode) && !sdk.securityCode.matches("\\d+") && !sdk.paymentUI) {
 						errorMessage = getResources().getString(R.string.my2c2pSDK_invalid_securityCode);
 					} else if (ValidationHelper.isNotEmpty((Object) sdk.securityCode) && (sdk.securityCode.length() < 3 || sdk.securityCode.length() > 4) && !sdk.paymentUI) {
 						errorMessage = getResources().getString(R.string.my2c2pSDK_invalid_length_securityCode);
@@ -506,7 +506,7 @@ class PaymentFragment extends Fragment {
 						errorMessage = getResources().getString(R.string.my2c2pSDK_invalid_pan);
 					} else if (ValidationHelper.isEmpty((Object) sdk.cardExpireMonth) && !sdk.paymentUI) {
 						errorMessage = getResources().getString(R.string.my2c2pSDK_empty_expiryMonth);
-					} else if ((!sdk.cardExpireMonth.matches("\\d+(\\.\\d+)?") || sdk.cardExpireMonth.length() != 2 || (Integer.parseInt(sdk.cardExpireMonth) < 0) || (Integer.parseInt(sdk.cardExpireMonth) > 12)) && !sdk.paymentUI) {
+					} else if ((!sdk.cardExpireMonth.matches("\\d+(\\.\\d+)?") || sdk.cardExpireMonth.length() != 2 || (Integer.parseInt(sdk.cardExpireMonth) < 1) || (Integer.parseInt(sdk.cardExpireMonth) > 12)) && !sdk.paymentUI) {
 						errorMessage = getResources().getString(R.string.my2c2pSDK_invalid_expiryMonth);
 					} else if (ValidationHelper.isEmpty((Object) sdk.cardExpireYear) && !sdk.paymentUI) {
 						errorMessage = getResources().getString(R.string.my2c2pSDK_empty_expiryYear);
@@ -654,7 +654,7 @@ class PaymentFragment extends Fragment {
 			errorMessage = e.getMessage();
 		} catch (final Exception e) {
 			e.printStackTrace();
-			errorMessage = e.getMessage();
+			errorMessage = ValidationHelper.isEmpty((Object) e.getMessage()) ? e.toString() : e.getMessage();
 		}
 		return ValidationHelper.isEmpty((Object) errorMessage);
 	}
