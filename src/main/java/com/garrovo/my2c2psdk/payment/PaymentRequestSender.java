@@ -45,7 +45,7 @@ public final class PaymentRequestSender {
 		omitCookies = no_cookies;
 	}
 
-	private static String readStream(InputStream in) {
+	private static String readStream(InputStream in) throws IOException {
 
 		BufferedReader streamReader = null;
 		try {
@@ -63,6 +63,7 @@ public final class PaymentRequestSender {
 			}
 		} catch (IOException e2) {
 			e2.printStackTrace();
+			throw e2;
 		} finally {
 			try {
 				in.close();
@@ -76,13 +77,14 @@ public final class PaymentRequestSender {
 	public final ArrayList<String> post() throws InvalidKeyException {
 		int timeoutConnection = 90000;
 		int timeoutSocket = 90000;
+		DefaultHttpClient httpclient = null;
 
 		try {
 
 			HttpParams httpParameters = new BasicHttpParams();
 			HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
 			HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
-			DefaultHttpClient httpclient = new DefaultHttpClient(httpParameters);
+			httpclient = new DefaultHttpClient(httpParameters);
 			httpclient.setHttpRequestRetryHandler(new DefaultHttpRequestRetryHandler(0, false));
 			HttpPost httppost = new HttpPost(url);
 			httppost.setHeader("User-Agent", "Android");
@@ -161,6 +163,9 @@ public final class PaymentRequestSender {
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new InvalidKeyException(e.getMessage(), "501");
+		} finally {
+			if (httpclient != null)
+				httpclient.getConnectionManager().shutdown();
 		}
 
 	}
