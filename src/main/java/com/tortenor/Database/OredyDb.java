@@ -46,6 +46,9 @@ public class OredyDb {
      */
     public boolean isopen() {
         boolean isOpen;
+        if (mDB != null && mDB.isOpen()) {
+            return true;
+        }
         mDBHelper = new DBHelper(context);
         // The first call creates the file and runs onCreate, so the database exists after this
         // returns.
@@ -132,6 +135,7 @@ public class OredyDb {
             if (res.getColumnIndex(fieldName) == -1) {
                 isExist = false;
             }
+            res.close();
 
         } catch (Exception e) {
             isExist = false;
