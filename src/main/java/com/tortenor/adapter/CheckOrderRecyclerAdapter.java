@@ -14,10 +14,9 @@ import java.util.ArrayList;
 
 public class CheckOrderRecyclerAdapter extends RecyclerView.Adapter<CheckOrderRecyclerAdapter.CustomViewHolder> {
     /**
-     * Static, so every instance shares this list, and building a new adapter replaces it for all
-     * of them.
+     * Per-instance list, so each adapter keeps the list it was built with.
      */
-    private static ArrayList<CartOptionRes> data;
+    private ArrayList<CartOptionRes> data;
     private Context context;
     public CheckOrderRecyclerAdapter(ArrayList<CartOptionRes> ndata, Context newcontext){
         this.data = ndata;
@@ -51,8 +50,7 @@ public class CheckOrderRecyclerAdapter extends RecyclerView.Adapter<CheckOrderRe
     
     @Override
     public int getItemCount() {
-        // Counts the shared static list, which is the one from the most recently constructed
-        // adapter.
+        // Counts this adapter's own list.
         return data.size();
     }
     
