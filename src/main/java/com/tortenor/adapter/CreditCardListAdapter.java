@@ -95,9 +95,8 @@ public class CreditCardListAdapter extends BaseAdapter {
             {
                 // A card number "4242" is shown as "•••• 4242".
                 holder.name.setText("\u2022\u2022\u2022\u2022 " + data.get(position).getCard_number());
-                // A null card type throws here, and the catch leaves the icons as the recycled
-                // view had them. Unknown types get the not-available image.
-                switch (data.get(position).getCard_type())
+                // A missing or unknown card type gets the not-available image.
+                switch (String.valueOf(data.get(position).getCard_type()))
                 {
                     case "visa":
                         setImage(context, R.drawable.card_visa, holder.image);
