@@ -19,9 +19,9 @@ import java.util.ArrayList;
 public class CuisineAdapter extends BaseAdapter {
     private LayoutInflater layoutInflater;
     /**
-     * Static, so every instance reads the list passed to the most recent constructor.
+     * The list passed to this instance's constructor.
      */
-    private static ArrayList<RestaurantMenuCatRes> data;
+    private ArrayList<RestaurantMenuCatRes> data;
 
     public CuisineAdapter(ArrayList<RestaurantMenuCatRes> data, Context context) {
         this.data = data;
