@@ -2,6 +2,7 @@ package com.tortenor.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +70,7 @@ public class DeliverySelectAdapter extends BaseAdapter {
                 holder = new ViewHolder();
                 holder.comp_name = (TextView) convertView.findViewById(R.id.comp_name);
                 holder.address = (TextView) convertView.findViewById(R.id.address);
+                holder.address_text_size = holder.address.getTextSize();
                 holder.check_img = (ImageView) convertView.findViewById(R.id.check_img);
                 holder.full_lyt = (RelativeLayout) convertView.findViewById(R.id.full_Lyt);
                 convertView.setTag(holder);
@@ -106,6 +108,8 @@ public class DeliverySelectAdapter extends BaseAdapter {
                     // Recycled rows may come from the "0" entry, which hid the tick, so it is
                     // shown again here.
                     holder.check_img.setVisibility(View.VISIBLE);
+                    holder.comp_name.setVisibility(View.VISIBLE);
+                    holder.address.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.address_text_size);
 
                 }
             }
@@ -139,6 +143,7 @@ public class DeliverySelectAdapter extends BaseAdapter {
     static class ViewHolder {
         private TextView comp_name, address;
         private ImageView check_img;
+        private float address_text_size;
         private RelativeLayout full_lyt;
     }
 
