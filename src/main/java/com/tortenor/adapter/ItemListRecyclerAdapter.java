@@ -110,7 +110,7 @@ public class ItemListRecyclerAdapter extends RecyclerView.Adapter<ItemListRecycl
                     if (status != null && !status.isEmpty() && status.equals("outreach")) {
                         customViewHolder.name.setText(tempValues.getName());
                     } else {
-                        customViewHolder.name.setText(tempValues.getQuantity() + " x " + tempValues.getDisplay_name() + "\n");
+                        customViewHolder.name.setText(tempValues.getQuantity() + " x " + tempValues.getName() + "\n");
                     }
                 }
                 // An on-the-house value of "1" replaces the price with the free label.
