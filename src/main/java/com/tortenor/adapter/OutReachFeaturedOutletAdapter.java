@@ -87,12 +87,12 @@ public class OutReachFeaturedOutletAdapter extends RecyclerView.Adapter<OutReach
 
                 public void onClick(final View view) {
                     boolean[] $jacocoInit = $jacocoInit();
-                    // Any exception, such as a null outreach value or a stale position, is printed and the
+                    // Any exception, such as a stale position, is printed and the
                     // click then does nothing.
                     try {
                         // Only the exact string "1" selects the outreach screen; every other value takes the
                         // regular path.
-                        if (((RestaurantDetailRes) data.get(position)).getOutreach().equals("1")) {
+                        if ("1".equals(((RestaurantDetailRes) data.get(position)).getOutreach())) {
                             $jacocoInit[1] = true;
                             
                             final Intent intent = new Intent(context, OutReachRestaurantDetailActivity.class);
