@@ -24,16 +24,15 @@ import java.util.ArrayList;
 public class PaymentCardListAdapter extends RecyclerView.Adapter<PaymentCardListAdapter.CustomViewHolder> {
 
     /**
-     * Static, so every new adapter replaces the list that all existing adapter instances read and
-     * edit.
+     * Each adapter instance reads and edits its own list.
      */
-    private static ArrayList<UserCardRes> data;
+    private ArrayList<UserCardRes> data;
     private Context context;
     private PaymentActivity fragment;
     private String status;
 
     public PaymentCardListAdapter(ArrayList<UserCardRes> data, Context context, PaymentActivity fragment, String status) {
-        PaymentCardListAdapter.data = data;
+        this.data = data;
         this.context = context;
         this.fragment = fragment;
         this.status = status;
@@ -50,8 +49,7 @@ public class PaymentCardListAdapter extends RecyclerView.Adapter<PaymentCardList
 
     @Override
     public void onBindViewHolder(CustomViewHolder customViewHolder, final int i) {
-        // Any exception while binding, such as a null uuid or card type, is printed, and the row
-        // keeps whatever was set before it.
+        // Any exception while binding is printed, and the row keeps whatever was set before it.
         try {
             if (data == null) {
                 return;
@@ -79,7 +77,7 @@ public class PaymentCardListAdapter extends RecyclerView.Adapter<PaymentCardList
             }
 
             // uuid "0" marks the entry for adding a new card
-            if (data.get(i).getUuid().equals("0")) {
+            if ("0".equals(data.get(i).getUuid())) {
                 customViewHolder.name.setText(data.get(i).getCard_number());
                 customViewHolder.delete_img.setVisibility(View.GONE);
                 customViewHolder.pay_img.setVisibility(View.GONE);
@@ -88,7 +86,7 @@ public class PaymentCardListAdapter extends RecyclerView.Adapter<PaymentCardList
                 // Four bullet characters are put before the stored value, e.g. "1234" shows as
                 // "••••1234".
                 customViewHolder.name.setText("\u2022\u2022\u2022\u2022" + data.get(i).getCard_number());
-                switch (data.get(i).getCard_type()) {
+                switch (String.valueOf(data.get(i).getCard_type())) {
                     case "visa":
                         setImage(context, R.drawable.card_visa, customViewHolder.pay_img);
                         break;
@@ -145,7 +143,7 @@ public class PaymentCardListAdapter extends RecyclerView.Adapter<PaymentCardList
             customViewHolder.full_lyt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (data.get(i).getUuid().equals("0")) {
+                    if ("0".equals(data.get(i).getUuid())) {
                         Intent in = new Intent(context,AddCreditCardPopupActivity.class);
                         in.putExtra("status", status);
                         context.startActivity(in);
