@@ -38,8 +38,8 @@ public class PaymentListAdapter extends BaseAdapter {
     private LayoutInflater layoutInflater;
     private PaymentActivity context;
     /**
-     * Set by the last delete tap and read when AsyncTaskDelete runs. A second tap before the
-     * request is built overwrites them.
+     * Set by the last delete tap. Each AsyncTaskDelete receives its own copies as params, so a
+     * second tap does not change a request already started.
      */
     private String uuid,payment_gateway;
     private int pos;
@@ -122,7 +122,7 @@ public class PaymentListAdapter extends BaseAdapter {
                     holder.whole_lyt.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
                 }
 
-                // Any other card_type leaves the image view as it was.
+                // Any other card_type clears the image view.
                 switch(objres.getCard_type()){
                     case "visa":
                         setImage(context,R.drawable.card_visa,holder.image);
@@ -136,6 +136,9 @@ public class PaymentListAdapter extends BaseAdapter {
                     case "mastercard":
                         setImage(context,R.drawable.card_mc,holder.image);
                         break;
+                    default:
+                        holder.image.setImageDrawable(null);
+                        break;
                 }
 
                 holder.delete.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +150,7 @@ public class PaymentListAdapter extends BaseAdapter {
                         payment_gateway=data.get(position).getPayment_gateway();
                         pos=position;
                         AsyncTaskDelete ondelete=new AsyncTaskDelete();
-                        ondelete.execute();
+                        ondelete.execute(uuid, payment_gateway);
                     }
                 });
             }
@@ -178,7 +181,7 @@ private  void setImage(Context context,int pos,ImageView image){
         }
 
         /**
-         * params are unused. The request is built from the fields set by the delete tap.
+         * params[0] is the card uuid and params[1] the payment gateway, copied at the delete tap.
          */
         protected String doInBackground(final String... params) {
             try {
@@ -187,8 +190,8 @@ private  void setImage(Context context,int pos,ImageView image){
                 String api_token=sp.getString("api_token","");
                 PostDetailRes objrestaurant=new PostDetailRes();
                 objrestaurant.setApi_token(api_token);
-                objrestaurant.setUser_card_uuid(uuid);
-                objrestaurant.setPayment_gateway(payment_gateway);
+                objrestaurant.setUser_card_uuid(params[0]);
+                objrestaurant.setPayment_gateway(params[1]);
                 objres=RestaurantMenuModule.postDetail(objrestaurant,"https://qa.backend.example/front/v2/card/delete");
             } catch (Exception e) {
                 // A failed request leaves objres null for onPostExecute.
@@ -210,11 +213,14 @@ private  void setImage(Context context,int pos,ImageView image){
                     CommonUtills.showAlert(objres.getMessage(),coordinatorLayout);
                 }else if(objres.getError().equals("0")){
                     CommonUtills.showAlert(objres.getMessage(),coordinatorLayout);
-                    // A null or empty card list returns early and keeps the rows already shown.
+                    // A null card list returns early and keeps the rows already shown; an empty one
+                    // clears them.
                     if(objres.getUser_cards()==null){
                         return;
                     }
                     if(objres.getUser_cards().size()<=0){
+                        data=new ArrayList<>();
+                        notifyDataSetChanged();
                         return;
                     }
                     // Assigns the static field, so every adapter instance now shows the server's
