@@ -33,9 +33,9 @@ import java.util.List;
 public class RestaurantSearchAdapter extends PagedRecyclerAdapter<RestaurantDataRes> {
 
     /**
-     * Static, so every instance shares one list; constructing a new adapter empties it.
+     * Each instance holds its own list; constructing a new adapter starts it empty.
      */
-    private static ArrayList<RestaurantDataRes> data = new ArrayList<>();
+    private ArrayList<RestaurantDataRes> data = new ArrayList<>();
     private Context context;
     private String status;
 
@@ -89,8 +89,8 @@ public class RestaurantSearchAdapter extends PagedRecyclerAdapter<RestaurantData
                 holder.rating.setVisibility(View.GONE);
             }
             /*
-             * Sends a tapped search result to one of three screens, chosen by whether status equals the
-             * search_hint string and by the row's outreach flag.
+             * Sends a tapped search result to one of three screens, chosen by whether status lists
+             * restaurants ("", null or the search_hint string) and by the row's outreach flag.
              */
             holder.restaurant_lyt.setOnClickListener(new View.OnClickListener() {
                 private static transient boolean[] $jacocoData;
@@ -105,9 +105,9 @@ public class RestaurantSearchAdapter extends PagedRecyclerAdapter<RestaurantData
                     final boolean[] $jacocoInit = $jacocoInit();
                     handled: {
                         try {
-                            // equals is called on the status value, so a null there throws
-                            // NullPointerException. The catch below only logs it.
-                            if (status.equals(context.getString(R.string.search_hint))) {
+                            // The same restaurant test as the binding, so a null or empty status
+                            // is treated as the restaurant list.
+                            if (status == null || status.isEmpty() || status.equals(context.getString(R.string.search_hint))) {
                                 $jacocoInit[1] = true;
                                 // A null outreach flag falls through to the regular restaurant detail path,
                                 // the same as any value other than "1".
@@ -196,7 +196,7 @@ public class RestaurantSearchAdapter extends PagedRecyclerAdapter<RestaurantData
     }
 
     /**
-     * The paging works on the shared static list.
+     * The paging works on this adapter's list.
      */
     @Override
     protected List<RestaurantDataRes> rows() {
