@@ -1,6 +1,7 @@
 package com.tortenor.adapter;
 
 import android.databinding.DataBindingUtil;
+import android.util.TypedValue;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,6 +76,7 @@ public class SettingsAddressListAdapter extends BaseAdapter {
                 holder.full_lyt = (RelativeLayout) view.findViewById(R.id.full_Lyt);
                 holder.edit_delete_lyt = (RelativeLayout) view.findViewById(R.id.edit_delete_lyt);
                 holder.view1 = (View) view.findViewById(R.id.view1);
+                holder.addressTextSize = holder.address.getTextSize();
                 // The holder is kept in the tag so recycled rows skip the findViewById lookups.
                 view.setTag(holder);
             } else {
@@ -95,6 +97,8 @@ public class SettingsAddressListAdapter extends BaseAdapter {
                     holder.edit.setVisibility(View.VISIBLE);
                     holder.view1.setVisibility(View.VISIBLE);
                     holder.edit_delete_lyt.setVisibility(View.VISIBLE);
+                    holder.comp_name.setVisibility(View.VISIBLE);
+                    holder.address.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.addressTextSize);
                     // The default icons load first; the later load at the uuid "0" branch replaces
                     // the delete icon on the same ImageView.
                     Glide.with(context).load(R.drawable.delete_bin_30).into(holder.delete);
@@ -159,6 +163,7 @@ public class SettingsAddressListAdapter extends BaseAdapter {
         private ImageView delete,edit;
         private RelativeLayout full_lyt, edit_delete_lyt;
         private View view1;
+        private float addressTextSize;
     }
 
     /**
