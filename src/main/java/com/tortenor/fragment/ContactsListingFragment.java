@@ -379,11 +379,12 @@ public class ContactsListingFragment extends Fragment implements MyInterface, Vi
 
     // Reads the contacts stored on the SIM card and merges them into the listed contacts
     private void getSimContacts() {
+        Cursor cursorSim = null;
         try {
             // SIM phone-book entries are read through the icc provider using its "name" and
             // "number" columns.
             Uri simUri = Uri.parse("content://icc/adn");
-            Cursor cursorSim = getActivity.getContentResolver().query(simUri, null, null, null, null);
+            cursorSim = getActivity.getContentResolver().query(simUri, null, null, null, null);
 
             while (cursorSim.moveToNext()) {
                 String ClsSimPhonename = cursorSim.getString(cursorSim.getColumnIndex("name"));
@@ -435,12 +436,15 @@ public class ContactsListingFragment extends Fragment implements MyInterface, Vi
                     contacts_list.add(contact);
                 }
             }
-            // This is the only place the merged contacts_list is copied into phone_contacts. If
-            // anything throws earlier in this method, phone_contacts stays empty and onPostExecute
-            // shows no list.
-            phone_contacts.addAll(contacts_list);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursorSim != null) {
+                cursorSim.close();
+            }
+            // This is the only place the merged contacts_list is copied into phone_contacts. It
+            // runs even if reading the SIM fails, so phone-book contacts are still shown.
+            phone_contacts.addAll(contacts_list);
         }
     }
 
