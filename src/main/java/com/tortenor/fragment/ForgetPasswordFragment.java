@@ -132,7 +132,7 @@ public class ForgetPasswordFragment extends Fragment implements View.OnClickList
             retval = new Gson().fromJson(TorteNor.getDB().getSharedStringData("user_details", ""), ResponseRes.class);
             if(retval != null)
             {
-                if(retval.getError().equals("0")) {
+                if(retval.getError().equals("0") && retval.getCountries() != null && !retval.getCountries().isEmpty()) {
                     setCountryCode(mLayout.countryCodeSpinner, retval.getCountries().get(0).getCountry_code(), retval.getCountries(), getActivity,
                             "country_code");
                 } else {
