@@ -151,7 +151,7 @@ public class InviteFriendsFragment extends Fragment implements View.OnClickListe
                         // Spinner labels are built in setCountryCode as country code, a space,
                         // then the name, so "+1 Canada" gives mobile_code "+1". Everything after
                         // the first space is dropped.
-                        mobile_code = table.getValue().substring(0, table.getValue().indexOf(" "));
+                        mobile_code = table.getId().equals("0") ? "" : table.getValue().substring(0, table.getValue().indexOf(" "));
                         for (RestaurantMenuCatRes res : retval.getCountries()) {
                             if (res.getUuid().equals(mobile_country_id)) {
                                 mLayout.editNo.setHint(res.getMobile_digits());
