@@ -265,7 +265,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener,My
                 int mYear = pre_year==0?c.get(Calendar.YEAR):pre_year;
                 // DatePicker months are zero-based (January is 0), the same as Calendar.MONTH, so
                 // the stored pre_month can be passed straight back to the dialog.
-                int mMonth=pre_month==0?c.get(Calendar.MONTH):pre_month;
+                int mMonth=pre_year==0?c.get(Calendar.MONTH):pre_month;
                 int mDay =pre_day==0?c.get(Calendar.DATE):pre_day;
 
 
@@ -478,6 +478,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener,My
                 }else
                 {
                     mobile_country_id=ret.getUuid();
+                    mobile_code=ret.getCountry_code();
 
                     // This matches the same hint logic as the code spinner listener, because the
                     // listener skips the first selection event that this method's setSelection
