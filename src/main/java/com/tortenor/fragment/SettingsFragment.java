@@ -92,7 +92,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener,M
             setImage(getActivity, R.drawable.pop_up_close_window_white, (ImageView) view.findViewById(R.id.back));
             setImage(getActivity, R.drawable.next, (ImageView) view.findViewById(R.id.language_next));
             lang_list = (ListView)view.findViewById(R.id.lang_list);
-            lang_list.setDivider(new ColorDrawable(0xff671b));
+            lang_list.setDivider(new ColorDrawable(0xffff671b));
+            // A colour has no height of its own, so the layout's 1dp is set again.
+            lang_list.setDividerHeight((int) getResources().getDisplayMetrics().density);
             lang_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
