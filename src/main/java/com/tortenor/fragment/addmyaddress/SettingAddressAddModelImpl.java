@@ -81,14 +81,14 @@ public class SettingAddressAddModelImpl extends BaseModel implements SettingAddr
 
             @Override
             public void onSuccessApi(DeliveryResponseRes deliveryResponseRes) {
-                // Unlike getCountryDetails, a null response or a missing or finishing activity
-                // still calls showErrorMessage, with an empty message.
+                // Unlike getCountryDetails, a null response still calls showErrorMessage, with an
+                // empty message. A missing or finishing activity is dropped silently.
                 if (deliveryResponseRes == null) {
                     listener.showErrorMessage("");
                 } else if (listener.getActivity() == null) {
-                    listener.showErrorMessage("");
+                    return;
                 } else if (listener.getActivity().isFinishing()) {
-                    listener.showErrorMessage("");
+                    return;
                 } else {
                     if (deliveryResponseRes.getError().equals("0")) {
                         listener.setAddressDetails(deliveryResponseRes);
@@ -122,9 +122,9 @@ public class SettingAddressAddModelImpl extends BaseModel implements SettingAddr
                 if (deliveryResponseRes == null) {
                     listener.showErrorMessage("");
                 } else if (listener.getActivity() == null) {
-                    listener.showErrorMessage("");
+                    return;
                 } else if (listener.getActivity().isFinishing()) {
-                    listener.showErrorMessage("");
+                    return;
                 } else {
                     if (deliveryResponseRes.getError().equals("0")) {
                         // On success the listener is told first, then the server message is stored
@@ -158,9 +158,9 @@ public class SettingAddressAddModelImpl extends BaseModel implements SettingAddr
                 if (deliveryResponseRes == null) {
                     listener.showErrorMessage("");
                 } else if (listener.getActivity() == null) {
-                    listener.showErrorMessage("");
+                    return;
                 } else if (listener.getActivity().isFinishing()) {
-                    listener.showErrorMessage("");
+                    return;
                 } else {
                     if (deliveryResponseRes.getError().equals("0")) {
                         // Adding shares updateDeliveryAddress's handling, so both report success
