@@ -66,7 +66,7 @@ public class BottomSheetPresenterImpl extends BasePresenter implements BottomShe
                 String longtitude=TorteNor.getDB().getSharedStringData("rest_longtitude","");
                 // Builds a geo query with a label, e.g. "geo:0,0?q=12.97,77.59(Name)". The 0,0
                 // centre is overridden by the q coordinates.
-                String geoUri = "geo:0,0?q=" +latitude+","+longtitude+"(" + TorteNor.getDB().getSharedStringData("restaurant_name","") + ")";
+                String geoUri = "geo:0,0?q=" +latitude+","+longtitude+"(" + Uri.encode(TorteNor.getDB().getSharedStringData("restaurant_name","")).replace("(", "%28").replace(")", "%29") + ")";
                 getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(geoUri)));
             } else if(app_installed) {
 
