@@ -261,6 +261,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener, MyI
                 }else {
                     setImage(R.drawable.btn_radio_uncheck, mLoginLayout.checkImg);
                     res="off";
+                    TorteNor.getDB().setSharedStringData("remember_me", "no");
+                    TorteNor.getDB().setSharedStringData("password", "");
                 }
 
                 break;
@@ -293,6 +295,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener, MyI
 
         mLoginLayout.countryCodeSpinner.setAdapter(spinAdapter);
         mLoginLayout.countryCodeSpinner.setSelection(position);
+        KeyValue selected = lstvalues.get(position);
+        this.mobile_code = selected.getId().equals("0") ? "" : selected.getValue().substring(0, selected.getValue().indexOf(" "));
         getActivity.dismissProgressbar();
 
     }
