@@ -77,6 +77,9 @@ public class LoginModelImpl extends BaseModel implements LoginModel {
                         $jacocoInit()[3] = true;
                         if (responseRes.getUser() == null) {
                             $jacocoInit()[4] = true;
+                            LoginModelImpl.this.loginModelListener.loginFailed();
+                            $jacocoInit()[12] = true;
+                            return;
                         } else if (responseRes.getUser().getSms_confirmed().isEmpty()) {
                             $jacocoInit()[5] = true;
                             LoginModelImpl.this.loginModelListener.gotoMessageVerificationPage(responseRes.getUser());
@@ -111,7 +114,9 @@ public class LoginModelImpl extends BaseModel implements LoginModel {
             @Override // com.tortenor.model.ServiceHandler.ModelHandlerListener
             public void onFailureApi(int errorId, String errorMsg) {
                 // Transport failures pass the handler's message straight to the view.
-                LoginModelImpl.this.loginModelListener.showErrorMessage(errorMsg);
+                if (!LoginModelImpl.this.loginModelListener.getActivity().isFinishing()) {
+                    LoginModelImpl.this.loginModelListener.showErrorMessage(errorMsg);
+                }
                 $jacocoInit()[13] = true;
             }
 
