@@ -117,6 +117,7 @@ public class DeliveryAddressModelImpl extends BaseModel implements DeliveryAddre
                     TorteNor.getDB().setSharedStringData("delivery_address", retval.getDelivery_address().getName());
                     modelListener.addressSelectSuccessfully();
                 } else if (retval.getMessage() == null) {
+                    modelListener.errorMessageAlert("");
                 } else if (retval.getMessage() == null) {
                 } else {
                     modelListener.errorMessageAlert(retval.getMessage());
