@@ -371,6 +371,7 @@ public class RestaurantListingFragment extends NetworkCallFragment implements Vi
                         // Looper.myLooper() is the main looper here because the success listener
                         // runs on the main thread.
                         if(permissionState == PackageManager.PERMISSION_GRANTED) {
+                            mRequestingLocationUpdates = true;
                             mFusedLocationClient.requestLocationUpdates(mLocationRequest,
                                     mLocationCallback, Looper.myLooper());
                             updateLocationUI();
@@ -378,6 +379,7 @@ public class RestaurantListingFragment extends NetworkCallFragment implements Vi
                         else if(ActivityCompat.checkSelfPermission(getActivity,
                                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                         {
+                            mRequestingLocationUpdates = true;
                             mFusedLocationClient.requestLocationUpdates(mLocationRequest,
                                     mLocationCallback, Looper.myLooper());
                             updateLocationUI();
@@ -1073,7 +1075,7 @@ public class RestaurantListingFragment extends NetworkCallFragment implements Vi
                     }
                     // A missing or empty page falls through to the last-page handling below.
                     if (retvalue != null && retvalue.getData().size() > 0) {
-                        if (first_status.equals("yes") || TorteNor.getDB().getSharedStringData("filter_sts", "").equals("yes")) {
+                        if (first_status.equals("yes")) {
                             RestDataList.addAll(retvalue.getData());
                             if (retvalue.getData() == null) {
                             } else if (retvalue.getData().size() > 0) {
