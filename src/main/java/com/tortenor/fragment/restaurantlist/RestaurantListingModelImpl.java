@@ -131,7 +131,7 @@ public class RestaurantListingModelImpl extends BaseModel implements RestaurantL
             public void onSuccessApi(ResponseRes responseHandlerObject) {
                 try {
                     if (responseHandlerObject != null) {
-                        if (modelListner.getActivity().isFinishing()) {
+                        if (modelListner.getActivity() == null || modelListner.getActivity().isFinishing()) {
 
                         } else {
                             if (responseHandlerObject.getError().equals("0")) {
@@ -156,6 +156,8 @@ public class RestaurantListingModelImpl extends BaseModel implements RestaurantL
                                 } else {
                                     modelListner.showErrorMessage(responseHandlerObject.getMessage());
                                 }
+                            } else {
+                                modelListner.showErrorMessage(responseHandlerObject.getMessage());
                             }
                         }
                     }
