@@ -130,7 +130,8 @@ public class SignUpFragment extends Fragment implements View.OnClickListener, My
             setImage(R.drawable.btn_uncheck, mSignupLayout.switchTerm);
 
             // Checking one box unchecks the other. The cleared box's listener gets b == false and
-            // returns, so only the newly checked box writes gender_Status.
+            // returns, so only the newly checked box writes gender_Status; unchecking the only
+            // checked box clears gender_Status.
             mSignupLayout.maleChk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
             {
                 @Override
@@ -138,6 +139,10 @@ public class SignUpFragment extends Fragment implements View.OnClickListener, My
                 {
                     if (!b)
                     {
+                        if (!mSignupLayout.femaleChk.isChecked())
+                        {
+                            gender_Status = "";
+                        }
                         return;
                     }
                     if (mSignupLayout.femaleChk.isChecked())
@@ -154,6 +159,10 @@ public class SignUpFragment extends Fragment implements View.OnClickListener, My
                 {
                     if (!b)
                     {
+                        if (!mSignupLayout.maleChk.isChecked())
+                        {
+                            gender_Status = "";
+                        }
                         return;
                     }
                     if (mSignupLayout.maleChk.isChecked())
@@ -426,6 +435,8 @@ public class SignUpFragment extends Fragment implements View.OnClickListener, My
                                                                 android.R.layout.simple_spinner_dropdown_item,
                                                                 mobile_List));
         mSignupLayout.countryCodeSpinner.setSelection(country_position);
+        KeyValue code_value = mobile_List.get(country_position);
+        mobile_code = code_value.getId().equals("0") ? "" : code_value.getValue().substring(0, code_value.getValue().indexOf(" "));
         // A number already typed is kept; the hint is only set for an empty field, falling back to
         // the plain label when mobile_hint is empty.
         if (!mSignupLayout.mobileEdit.getText().toString().isEmpty())
