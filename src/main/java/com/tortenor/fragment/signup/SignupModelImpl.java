@@ -47,13 +47,13 @@ public class SignupModelImpl extends BaseModel implements SignupModel {
                         return;
                     }
                 }
-                // A null response, or a failed one with no message, ends without any listener
-                // callback.
-                if (retval == null)
+                // A null response, or a failed one with no message, still reaches the listener,
+                // with an empty message.
+                if (retval == null) {
+                    mSigngupListner.showErrorMessage("");
                     return;
-                if (retval.getMessage() == null)
-                    return;
-                mSigngupListner.showErrorMessage(retval.getMessage());
+                }
+                mSigngupListner.showErrorMessage(retval.getMessage() == null ? "" : retval.getMessage());
             }
 
             @Override
