@@ -53,6 +53,8 @@ public class DashboardModule {
                 // A body can be read only once, so parsing reads from the rebuilt copy.
                 String json = newResponse.body().string();
                 responseRes = gson.fromJson(json, ResponseRes.class);
+            } else {
+                response.close();
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -112,6 +114,8 @@ public class DashboardModule {
                 Response newResponse = response.newBuilder().body(ResponseBody.create(response.body().contentType(), response.body().string().getBytes())).build();
                 String json = newResponse.body().string();
                 responseRes = gson.fromJson(json, ResponseRes.class);
+            } else {
+                response.close();
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
