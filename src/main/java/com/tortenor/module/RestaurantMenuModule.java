@@ -49,6 +49,8 @@ public class RestaurantMenuModule {
                 Response newResponse = response.newBuilder().body(ResponseBody.create(response.body().contentType(), response.body().string().getBytes())).build();
                 String json = newResponse.body().string();
                 responseRes = gson.fromJson(json, ResponseRes.class);
+            } else {
+                response.close();
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -120,6 +122,8 @@ public class RestaurantMenuModule {
                 // A body can be read only once, so parsing reads from the rebuilt copy.
                 String json = newResponse.body().string();
                 addToCartResponseRes = gson.fromJson(json, AddToCartResponseRes.class);
+            } else {
+                response.close();
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
