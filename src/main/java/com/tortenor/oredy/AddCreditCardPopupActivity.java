@@ -304,6 +304,11 @@ public class AddCreditCardPopupActivity extends BaseActivity implements View.OnC
         }
         catch (ParseException e)
         {
+        // Fewer than two characters means there is no slash left to track.
+        if(s.length()<2)
+        {
+            isSlash=false;
+        }
         // Two characters while isSlash is set means the slash was just deleted from "MM/". The
         // second digit is dropped too, e.g. "05/" → "05" → "0". A month above 12 clears the field
         // and shows an alert.
