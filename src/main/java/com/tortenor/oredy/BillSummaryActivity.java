@@ -94,11 +94,12 @@ public class BillSummaryActivity extends BaseActivity implements BillSummaryView
                 mLayout.billSummaryLyt.setResval(response);
                 setBillSummaryDetails(response);
             }
-            // The listener is never removed, so every layout pass scrolls the receipt back to the
-            // top.
+            // The listener removes itself after the first layout pass, so the receipt starts at the
+            // top once.
             mLayout.billSummaryLyt.scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    mLayout.billSummaryLyt.scrollView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     mLayout.billSummaryLyt.scrollView.fullScroll(ScrollView.FOCUS_UP);
 
                 }
