@@ -26,6 +26,7 @@ import com.tortenor.utills.CommonUtills;
 import com.tortenor.webservice.ApiHandler;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Coupons of one bill (extra "bill_id"). It lists the public and the user's own coupons
@@ -218,9 +219,13 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Fills both lists. A coupon already on the bill (bill.bill_coupons) starts ticked.
+     * Fills both lists. A coupon already on the bill (bill.bill_coupons) starts ticked; a row that was
+     * already shown keeps its tick.
      */
     private void setCouponList(ResponseRes res) {
+        HashMap<String, Boolean> ticked = new HashMap<>();
+        for (CouponRes row : public_list) ticked.put(creationId(row), row.isselect());
+        for (CouponRes row : private_list) ticked.put(creationId(row), row.isselect());
         public_list.clear();
         private_list.clear();
         if (res.getCoupon_public() != null) {
@@ -239,6 +244,12 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
                     if (used_id != null && used_id.equals(creationId(row))) row.setIsselect(true);
                 }
             }
+        }
+        for (CouponRes row : public_list) {
+            if (ticked.containsKey(creationId(row))) row.setIsselect(ticked.get(creationId(row)));
+        }
+        for (CouponRes row : private_list) {
+            if (ticked.containsKey(creationId(row))) row.setIsselect(ticked.get(creationId(row)));
         }
         public_adapter.notifyDataSetChanged();
         private_adapter.notifyDataSetChanged();
