@@ -265,7 +265,7 @@ public class FavouriteActivity extends BaseActivity implements View.OnClickListe
                     }
                     if (objres == null)
                     {
-                        CommonUtills.Snackbar(mLayout.notifiRecyList,objres.getMessage());
+                        CommonUtills.Snackbar(mLayout.notifiRecyList,response.message());
                     }else if (objres.getError().equals("3"))
                     {
                         TorteNor.getDB().setSharedStringData("pre_fix", objres.getSms_prefix());
@@ -289,6 +289,9 @@ public class FavouriteActivity extends BaseActivity implements View.OnClickListe
                     dismissProgressbar();
                     mLayout.notifiRecyList.setVisibility(View.VISIBLE);
                 }
+                // onDestroy cancels the call, which ends here too, with nothing to tell.
+                if (!call.isCanceled())
+                    CommonUtills.Snackbar(mLayout.notifiRecyList,t.getMessage());
             }
         };
         if (first_status.equals("yes"))
