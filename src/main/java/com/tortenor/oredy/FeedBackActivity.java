@@ -99,7 +99,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                 ResponseRes objres = response.body();
                 try {
                     dismissProgressbar();
-                    // A null body only hides the progress bar, with no message shown.
+                    // A null body hides the progress bar and shows a send failure message.
                     if (objres != null) {
                         // An error value of "0" is treated as success and opens the success screen
                         // tagged "feedback". Any other value shows the server message, if there is
@@ -113,6 +113,8 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                                 CommonUtills.showAlert(objres.getMessage(), (CoordinatorLayout) findViewById(R.id.coordinator));
                             }
                         }
+                    } else {
+                        showSendFailedAlert();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -123,6 +125,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onFailure(Call<ResponseRes> call, Throwable t) {
                 dismissProgressbar();
+                showSendFailedAlert();
             }
         };
         // Shown just before enqueueing; both onResponse and onFailure dismiss it, so it never
@@ -132,6 +135,10 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         String comment = ((EditText) findViewById(R.id.feeedback_edit)).getText().toString();
         Call<ResponseRes> objcall = api.getFeedback(access_token, comment);
         objcall.enqueue(cb);
+    }
+
+    private void showSendFailedAlert() {
+        CommonUtills.showAlert(getString(R.string.common_alert), (CoordinatorLayout) findViewById(R.id.coordinator));
     }
 
     @Override
