@@ -235,12 +235,11 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                 if (!reset_sts.isEmpty())
                     break;
                 try {
-                    // The three writes run in order. If an adapter is null, the exception is
-                    // caught after the earlier keys were already written, filter_sts keeps its old
-                    // value and the screen stays open.
-                    TorteNor.getDB().setSharedStringData("cusineList", new Gson().toJson(cusine_adapter.getList("cusine")));
-                    TorteNor.getDB().setSharedStringData("distanceList", new Gson().toJson(distance_adapter.getList("distance")));
-                    TorteNor.getDB().setSharedStringData("priceList", new Gson().toJson(price_adapter.getList("price")));
+                    // The three writes run in order. If an adapter is null, that category is
+                    // stored as an empty string, which means no saved selection.
+                    TorteNor.getDB().setSharedStringData("cusineList", cusine_adapter == null ? "" : new Gson().toJson(cusine_adapter.getList("cusine")));
+                    TorteNor.getDB().setSharedStringData("distanceList", distance_adapter == null ? "" : new Gson().toJson(distance_adapter.getList("distance")));
+                    TorteNor.getDB().setSharedStringData("priceList", price_adapter == null ? "" : new Gson().toJson(price_adapter.getList("price")));
                     // "yes" marks that a filter was applied. Reset sets it back to empty.
                     TorteNor.getDB().setSharedStringData("filter_sts", "yes");
                     onBackPressed();
@@ -258,9 +257,12 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                     // nothing until it is cleared below.
                     reset_sts = "yes";
 
-                    cusine_adapter.removeData();
-                    distance_adapter.removeData();
-                    price_adapter.removeData();
+                    if (cusine_adapter != null)
+                        cusine_adapter.removeData();
+                    if (distance_adapter != null)
+                        distance_adapter.removeData();
+                    if (price_adapter != null)
+                        price_adapter.removeData();
 
                     // runnerComplete treats empty strings as no saved selection. Clearing
                     // filter_sts drops the applied-filter flag.
