@@ -59,6 +59,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -475,6 +476,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
                 break;
             case 3:
+                if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                    break;
+                }
                 if (TorteNor.getDB().getSharedStringData("start_Qr", "").isEmpty()) {
                     Intent qrIntt = new Intent(MainActivity.this, ScanActivity.class);
                     startActivity(qrIntt);
@@ -501,7 +505,17 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                     try {
                         File f = new File(resultUri.getPath());
 
-                        Bitmap b = BitmapFactory.decodeStream(new FileInputStream(f));
+                        FileInputStream fis = new FileInputStream(f);
+                        Bitmap b;
+                        try {
+                            b = BitmapFactory.decodeStream(fis);
+                        } finally {
+                            try {
+                                fis.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         b.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                         byte[] imageBytes = baos.toByteArray();
