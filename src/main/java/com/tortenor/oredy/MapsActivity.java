@@ -29,6 +29,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
  */
 public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
 
+    private GoogleMap mMap;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,6 +55,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
+        mMap = googleMap;
         try {
             // An empty or non-numeric stored value makes Double.valueOf throw. The catch below
             // then leaves the map with no marker and no camera move. The "longtitude" key must
@@ -78,6 +81,19 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
             e.printStackTrace();
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && mMap != null) {
+            try {
+                mMap.setMyLocationEnabled(true);
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public void onTakeMeClick(View view) {
