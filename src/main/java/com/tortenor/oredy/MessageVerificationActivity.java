@@ -752,7 +752,7 @@ public class MessageVerificationActivity extends BaseActivity implements View.On
                     }
                     else
                     {
-                        onBackPressed();
+                        finish();
                     }
 
                 }
