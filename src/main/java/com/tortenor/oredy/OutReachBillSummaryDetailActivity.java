@@ -139,8 +139,9 @@ public class OutReachBillSummaryDetailActivity extends BaseActivity implements B
                 @Override
                 public void onGlobalLayout() {
                     boolean[] $jacocoInit = $jacocoInit();
-                    // 33 is View.FOCUS_UP. After every layout pass, such as when the lists fill,
-                    // the receipt jumps back to its top.
+                    // 33 is View.FOCUS_UP. After the first layout pass the receipt jumps to its
+                    // top once, and the listener is then removed.
+                    OutReachBillSummaryDetailActivity.this.mLayout.billSummaryLyt.scrollView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     OutReachBillSummaryDetailActivity.this.mLayout.billSummaryLyt.scrollView.fullScroll(33);
                     $jacocoInit[1] = true;
                 }
