@@ -12,6 +12,7 @@ import android.support.annotation.Nullable;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -31,6 +32,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -86,13 +88,20 @@ public class ProfilePictureActivity extends BaseActivity {
 
                     File f = new File(imageUri.getPath());
 
-                    Bitmap photo1 = BitmapFactory.decodeStream(new FileInputStream(f));
+                    FileInputStream fis = new FileInputStream(f);
+                    Bitmap photo1;
+                    try {
+                        photo1 = BitmapFactory.decodeStream(fis);
+                    } finally {
+                        fis.close();
+                    }
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     photo1.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                     byte[] byteArray = baos.toByteArray();
                     encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                }catch (FileNotFoundException fex){
+                }catch (IOException fex){
                     fex.printStackTrace();
+                    return;
                 }
                 profilePicUpdate();
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -101,7 +110,8 @@ public class ProfilePictureActivity extends BaseActivity {
                 edit.putString("profile_pic1",encodedImage);
                 edit.apply();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                mResult.getError();
+                mResult.getError().printStackTrace();
+                Toast.makeText(this, getString(R.string.common_alert), Toast.LENGTH_SHORT).show();
             }
         }
     }
