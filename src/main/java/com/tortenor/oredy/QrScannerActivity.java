@@ -32,7 +32,7 @@ public class QrScannerActivity extends BaseActivity implements ZXingScannerView.
     /**
      * Tag telling whether a table or a restaurant code is being scanned
      */
-    private String scan_tag;
+    private String scan_tag = "scan_merchant";
     /**
      * status used to track about the api call
      */
@@ -160,7 +160,7 @@ public class QrScannerActivity extends BaseActivity implements ZXingScannerView.
                             if (scan_tag.equals("rest_scan")) {
                                 //Do Nothing
                             } else {
-                                if (retval.getRestaurant().getOutreach().equals("1")) {
+                                if (retval.getRestaurant() == null || "1".equals(retval.getRestaurant().getOutreach())) {
                                     // call the get out reach bill summary api
                                     if (retval.getRestaurant() == null) {
                                         // do nothing
