@@ -73,7 +73,11 @@ public class ScanActivity extends BaseActivity {
 
             setImage(R.drawable.back, mLayout.topbar.back);
 
-            setImage(R.drawable.btn_uncheck, mLayout.checkImg);
+            if (!TorteNor.getDB().getSharedStringData("start_Qr", "").isEmpty()) {
+                setImage(R.drawable.wht_bg_orange_tick, mLayout.checkImg);
+            } else {
+                setImage(R.drawable.btn_uncheck, mLayout.checkImg);
+            }
 
             mLayout.topbar.title.setText(getString(R.string.scan));
 
