@@ -19,6 +19,7 @@ import com.tortenor.utills.CommonUtills;
 import io.fabric.sdk.android.Fabric;
 
 public class SplashScreen extends AppCompatActivity {
+    private final Handler handler = new Handler();
     @Override
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +60,7 @@ public class SplashScreen extends AppCompatActivity {
     private void gotoactivity() {
         // After two seconds, a device that has not finished the tutorial goes to TutorialActivity,
         // then WelcomeActivity until "welcome" is "yes", then MainActivity.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(TorteNor.getDB().getSharedStringData("tutorial","").equals("yes")) {
@@ -81,6 +82,7 @@ public class SplashScreen extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
+        handler.removeCallbacksAndMessages(null);
         super.onBackPressed();
         finish();
         return;
