@@ -55,6 +55,15 @@ public class TutorialActivity extends Activity implements View.OnClickListener {
     }
 
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (notifihandler != null) {
+            notifihandler.removeCallbacks(runnable1);
+        }
+    }
+
+
     // Refreshes the button text every second
     public Runnable runnable1 = new Runnable() {
         @Override
