@@ -259,6 +259,9 @@ public class AddCreditCardActivity extends BaseActivity implements View.OnClickL
             // branches below.
             expiryDateDate.setTime(formatter.parse(input));
         } catch (ParseException e) {
+            if (s.length() < 2) {
+                isSlash = false;
+            }
             // Two characters after a slash was added means the slash was deleted. The second digit
             // goes too, e.g. "12/" then backspace gives "12", which becomes "1".
             if (s.length() == 2 && !mLastInput.endsWith("/") && isSlash) {
