@@ -94,9 +94,13 @@ public class AddCreditCardPresenterImpl extends BasePresenter implements AddCred
 
         } catch (EncrypterException e) {
             e.printStackTrace();
+            view.dismissProgressbar();
+            view.createAlertDialog(getActivity().getString(R.string.common_alert));
             return null;
         } catch (NoPublicKeyExeption noPublicKeyExeption) {
             noPublicKeyExeption.printStackTrace();
+            view.dismissProgressbar();
+            view.createAlertDialog(getActivity().getString(R.string.common_alert));
             return null;
         }
 
