@@ -69,9 +69,10 @@ public class CreditCardModelImpl extends BaseModel implements CreditCardModel {
                     modelListener.errorMessageAlert("");
                 }
                 }catch (Exception e){
-                    // An exception here, for example a null error field, is only printed, so the
-                    // listener gets no callback.
+                    // An exception here, for example a null error field, is printed and the
+                    // listener gets errorMessageAlert with an empty message.
                     e.printStackTrace();
+                    modelListener.errorMessageAlert("");
                 }
             }
 
@@ -123,6 +124,7 @@ public class CreditCardModelImpl extends BaseModel implements CreditCardModel {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    modelListener.errorMessageAlert("");
                 }
             }
 
