@@ -61,11 +61,11 @@ public class DeliveryAddressAddPresenterImpl extends BasePresenter implements De
                 // j ends as the position of the first entry whose uuid equals the first country's
                 // country code. If nothing matches, j stays 0 and points at the placeholder.
                 for (RestaurantMenuCatRes ret: countryList){
-                    if(ret.getUuid().equals(retval.getCountries().get(0).getCountry_code())){
+                    if(ret.getUuid()!=null && ret.getUuid().equals(retval.getCountries().get(0).getCountry_code())){
                         j=i;
                         mobile_country_id = ret.getUuid();
                         for(RestaurantMenuCatRes resval: retval.getCountries()){
-                            if(resval.getUuid().equals(ret.getUuid())){
+                            if(ret.getUuid().equals(resval.getUuid())){
                                 mobile_hint = resval.getMobile_digits();
                             }
                         }
