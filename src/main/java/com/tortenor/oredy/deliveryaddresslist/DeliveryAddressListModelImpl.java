@@ -30,8 +30,8 @@ public class DeliveryAddressListModelImpl extends BaseModel implements DeliveryA
         ServiceHandler.getInstance().enqueueTask(new ServiceHandler.ModelHandlerListener<ResponseRes>() {
             @Override
             public void onSuccessApi(ResponseRes retval) {
-                // Any exception while handling the response is printed and never reaches the
-                // listener.
+                // Any exception while handling the response is printed and reported to the
+                // listener with an empty message.
                 try {
                     if (retval == null) {
                         // A null response, a null activity and a finishing activity all report an
@@ -52,6 +52,7 @@ public class DeliveryAddressListModelImpl extends BaseModel implements DeliveryA
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.errorMessageAlert("");
                 }
 
             }
