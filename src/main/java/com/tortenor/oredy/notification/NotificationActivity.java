@@ -101,8 +101,9 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
             history_adapter = new OrderHistoryRecycleAdapter(this);
             reserve_adapter = new ViewReservationAdapter(this);
             //gettng intent data
+            flag = "";
             if (getIntent().getExtras() != null) {
-                // flag stays null when the activity is started without extras.
+                // flag stays empty when the activity is started without extras.
                 flag = getIntent().getExtras().getString("flag","");
             }
             Glide.with(this).
@@ -314,9 +315,15 @@ if(DetectConnection.checkInternetConnection(this)){
             first_status = "yes";
             page_no = 1;
             RestDataList = new ArrayList<>();
-            adapter.clear();
-            adapter = new NotifiRecyclerAdapter(NotificationActivity.this);
-            mLayout.notifiRecyList.setAdapter(adapter);
+            if ("reservation".equals(flag)) {
+                reserve_adapter.clear();
+            } else if ("history".equals(flag)) {
+                history_adapter.clear();
+            } else {
+                adapter.clear();
+                adapter = new NotifiRecyclerAdapter(NotificationActivity.this);
+                mLayout.notifiRecyList.setAdapter(adapter);
+            }
             gotoRunner();
             TorteNor.getDB().setSharedStringData("notification_refresh","");
         }
