@@ -507,7 +507,7 @@ public class OrderSummaryActivity extends BaseActivity implements OrderSummaryVi
             }
             if (res.getRestaurant()==null){
                 mLayout.takeAwayTimeLyt.setVisibility(View.GONE);
-            }else if (res.getRestaurant().getRequired_takeaway_time().equals("1")) {
+            }else if ("1".equals(res.getRestaurant().getRequired_takeaway_time())) {
                 if (TorteNor.getDB().getSharedStringData("preference_id", "").equals("3")) {
                     mLayout.takeAwayTimeLyt.setVisibility(View.VISIBLE);
                 } else {
@@ -730,7 +730,8 @@ public class OrderSummaryActivity extends BaseActivity implements OrderSummaryVi
             int j=1;
             // A table uuid of "0" or "" means no table is assigned yet, so the placeholder stays
             // selected.
-            if (!res.getUser().getTable_uuid().equals("0") && !res.getUser().getTable_uuid().isEmpty()) {
+            if (res.getUser().getTable_uuid() != null && !res.getUser().getTable_uuid().equals("0")
+                    && !res.getUser().getTable_uuid().isEmpty() && res.getTables() != null) {
                 for (RestaurantMenuCatRes ret : res.getTables()) {
                     if (ret.getUuid().equals(res.getUser().getTable_uuid())) {
                         j=i;
