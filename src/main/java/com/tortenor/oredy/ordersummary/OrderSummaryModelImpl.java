@@ -419,10 +419,9 @@ public class OrderSummaryModelImpl extends BaseModel implements OrderSummaryMode
                     } else {
                         switch (retval.getError()) {
                             case "0":
-                                // If the response has no cart, getCart() throws, the catch
-                                // swallows it, and the order list is not reloaded. A null quantity
-                                // only skips the badge update; the reload still runs.
-                                if (retval.getCart().getQuantity() == null) {
+                                // A missing cart or a null quantity only skips the badge update;
+                                // the reload still runs.
+                                if (retval.getCart() == null || retval.getCart().getQuantity() == null) {
                                 } else {
                                     // The badge count is stored as the string the server returns.
                                     TorteNor.getDB().setSharedStringData("item_badge_count", retval.getCart().getQuantity());
@@ -461,14 +460,11 @@ public class OrderSummaryModelImpl extends BaseModel implements OrderSummaryMode
             @Override
             public void onSuccessApi(RewardRes retval) {
                 try {
-                    // Unlike the other calls, this success path reports every dropped case through
-                    // showErrorMessage with an empty text, even when the activity is null or
-                    // finishing.
-                    if (retval == null) {
-                        modelListener.showErrorMessage("");
-                    } else if (modelListener.getActivity() == null) {
-                        modelListener.showErrorMessage("");
+                    // Unlike the other calls, this success path reports a null response through
+                    // showErrorMessage with an empty text. A null or finishing activity is dropped.
+                    if (modelListener.getActivity() == null) {
                     } else if (modelListener.getActivity().isFinishing()) {
+                    } else if (retval == null) {
                         modelListener.showErrorMessage("");
                     } else {
                         if (retval.getError().equals("0")) {
