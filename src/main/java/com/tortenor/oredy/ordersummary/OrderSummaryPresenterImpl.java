@@ -114,6 +114,7 @@ public class OrderSummaryPresenterImpl extends BasePresenter implements
         // user's index, so the user is flagged and their orders are shown.
         if(!TorteNor.getDB().getSharedStringData("selected_user_id","").isEmpty()) {
             int i=0,k=0;
+            if(res.getUsers()!=null)
             for(UserRes user: res.getUsers()) {
                 if(!user.getUuid().equals(TorteNor.getDB().getSharedStringData("selected_user_id",""))) {
                     k++;
