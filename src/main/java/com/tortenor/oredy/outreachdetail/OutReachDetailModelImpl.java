@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.tortenor.model.BaseModel;
 import com.tortenor.model.ServiceHandler;
+import com.tortenor.oredy.R;
 import com.tortenor.oredy.TorteNor;
 import com.tortenor.pojo.OutReachDetailRes;
 import com.tortenor.webservice.RequestCreator;
@@ -22,6 +23,13 @@ public class OutReachDetailModelImpl extends BaseModel implements OutReachDetail
         void errorMessageAlert(String message);
 
         void updateOutReachDetail(OutReachDetailRes response);
+    }
+
+    private void alertIfActive()
+    {
+        if (listener.getActivity() != null && !listener.getActivity().isFinishing()) {
+            listener.errorMessageAlert(listener.getActivity().getString(R.string.common_alert));
+        }
     }
 
     public static OutReachDetailModel getNewInstance(OutReachDetailModelListener listener)
@@ -47,10 +55,10 @@ public class OutReachDetailModelImpl extends BaseModel implements OutReachDetail
                 Log.e("outreach/landmark---Response",gson.toJson(retval, OutReachDetailRes.class));
 
                 try{
-                // A null body, or a missing or finishing activity, drops the result silently so a
-                // closed screen is never updated.
+                // A missing or finishing activity drops the result silently so a closed screen is
+                // never updated. A null body shows an error on an open screen.
                 if (retval == null) {
-
+                    alertIfActive();
                 } else if (listener.getActivity() == null) {
 
                 } else if (listener.getActivity().isFinishing()) {
@@ -68,6 +76,7 @@ public class OutReachDetailModelImpl extends BaseModel implements OutReachDetail
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    alertIfActive();
                 }
             }
 
