@@ -49,10 +49,10 @@ public class OutReachRestaurantDetailModelImpl extends BaseModel implements OutR
                         listener.errorMessageAlert(listener.getActivity().getString(R.string.common_alert));
                     } else {
                         if (listener.getActivity() == null) {
-                            listener.errorMessageAlert(listener.getActivity().getString(R.string.common_alert));
+                            // No alert without an activity.
                         } else if (listener.getActivity().isFinishing()){
-                            listener.errorMessageAlert(listener.getActivity().getString(R.string.common_alert));
-                        }else if (retval.getError().equals("0")) {
+                            // No alert on a closing screen.
+                        }else if ("0".equals(retval.getError())) {
                             listener.updateOutReachDetail(retval);
                         } else {
                             listener.errorMessageAlert(retval.getMessage());
@@ -60,6 +60,9 @@ public class OutReachRestaurantDetailModelImpl extends BaseModel implements OutR
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (listener.getActivity() != null && !listener.getActivity().isFinishing()) {
+                        listener.errorMessageAlert(listener.getActivity().getString(R.string.common_alert));
+                    }
                 }
             }
 
