@@ -2,6 +2,7 @@ package com.tortenor.oredy.pointredeem;
 
 import com.tortenor.model.BaseModel;
 import com.tortenor.model.ServiceHandler;
+import com.tortenor.oredy.R;
 import com.tortenor.pojo.ResponseRes;
 import com.tortenor.webservice.RequestCreator;
 
@@ -34,7 +35,7 @@ public class PointRedeemModelImpl extends BaseModel implements PointRedeemModel
             @Override
             public void onSuccessApi(ResponseRes resval) {
                 try {
-                    // A null response is dropped without notifying the listener.
+                    // A null response is reported to the listener as an error.
                     if (resval != null) {
                         if (modelListener.getActivity() == null) return;
                         if (modelListener.getActivity().isFinishing()) return;
@@ -47,11 +48,16 @@ public class PointRedeemModelImpl extends BaseModel implements PointRedeemModel
                             default:
                                 modelListener.showErrorMessage(resval.getMessage());
                         }
+                    } else if (modelListener.getActivity() != null && !modelListener.getActivity().isFinishing()) {
+                        modelListener.showErrorMessage(modelListener.getActivity().getString(R.string.common_alert));
                     }
                 }
                 catch (Exception e) {
-                    // Exceptions thrown while handling the response are only logged here.
+                    // Exceptions thrown while handling the response are logged and reported.
                     e.printStackTrace();
+                    if (modelListener.getActivity() != null && !modelListener.getActivity().isFinishing()) {
+                        modelListener.showErrorMessage(modelListener.getActivity().getString(R.string.common_alert));
+                    }
                 }
             }
             
