@@ -281,7 +281,7 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
                                 month = "Dec";
                             mLayout.dateTxt.setText(dayOfMonth + " " + month + " " + year);
                             // Submit sends this field, not the dateTxt text. It stays null until a
-                            // date is picked here, even when the load filled dateTxt.
+                            // date is picked here or the load fills dateTxt.
                             date = mLayout.dateTxt.getText().toString();
                         }
                     }, mYear, mMonth, mDay);
@@ -390,6 +390,7 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
                             mLayout.addressLyt.setVisibility(View.GONE);
                             mLayout.phNo.setText(objres.getRestaurant_contact());
                             mLayout.dateTxt.setText(objres.getOrder().getReservation_date());
+                            date = objres.getOrder().getReservation_date();
                             mLayout.timeTxt.setText(objres.getOrder().getReservation_time());
                             coupon_ary = objres.getBill().getCoupons();
                         } else {
@@ -414,6 +415,7 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
                             mLayout.noChild.setText(objres.getRestaurant_detail().getPeople_child());
                             mLayout.remark.setText(objres.getRestaurant_detail().getReservation_note());
                             mLayout.dateTxt.setText(objres.getRestaurant_detail().getReservation_date());
+                            date = objres.getRestaurant_detail().getReservation_date();
                             mLayout.timeTxt.setText(objres.getRestaurant_detail().getReservation_time());
                             coupon_ary = objres.getBill().getBill_coupons();
                         }
@@ -438,7 +440,7 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
                         return;
                     }
                     if (objres == null)
-                        CommonUtills.showAlert(objres.getMessage(), mLayout.topbar.coordinator);
+                        CommonUtills.showAlert(response.message(), mLayout.topbar.coordinator);
                     else if (objres.getError().equals("3")) {
                         TorteNor.getDB().setSharedStringData("pre_fix", objres.getSms_prefix());
                         Intent intent = new Intent(ReservationActivity.this, MessageVerificationActivity.class);
