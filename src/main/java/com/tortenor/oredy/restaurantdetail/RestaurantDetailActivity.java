@@ -282,7 +282,7 @@ public class RestaurantDetailActivity extends BaseActivity implements Restaurant
             else {
                 // The cast requires getMenu_categories to return an ArrayList; any other List type
                 // throws and ends setup here.
-                if(retval.getMenu_items().size() > 0) {
+                if(retval.getMenu_categories().size() > 0) {
                     mDetailLayout.recycleList.setAdapter(new MenuRecycleAdapter((ArrayList<RestaurantMenuCatRes>)retval.getMenu_categories(), retval.getRestaurant().getSymbol(), retval.getRestaurant().getDirection(), retval.getRestaurant().getDecimal(),emenu_enabled, this,this));
                 }
             }
