@@ -65,7 +65,7 @@ public class RestaurantDetailModelImpl extends BaseModel implements RestaurantDe
                         modelListner.showErrorMessage("");
                     }else {
                         // A null error code makes this String switch throw NullPointerException,
-                        // so the catch below only prints it and the listener is never told.
+                        // so the catch below prints it and calls the listener with an empty message.
                         switch (res.getError()){
                             case "0":
                                 TorteNor.getDB().getSharedStringData("restaurant_name",res.getRestaurant().getName());
@@ -112,6 +112,7 @@ public class RestaurantDetailModelImpl extends BaseModel implements RestaurantDe
                     }
                 }catch (Exception e) {
                     e.printStackTrace();
+                    modelListner.showErrorMessage("");
                 }
             }
 
