@@ -161,8 +161,9 @@ public class RestaurantSearchModelImpl extends BaseModel implements RestaurantSe
                     if (modelListner.getActivity().isFinishing()) {
                         return;
                     }
-                    // A non-"0" guest response returns without telling the listener.
+                    // A non-"0" guest response passes the server message to the listener.
                     if (!res.getError().equals("0")) {
+                        modelListner.showErrorMessage(res.getMessage());
                         return;
                     }
                     if (res.getUser() == null) {
