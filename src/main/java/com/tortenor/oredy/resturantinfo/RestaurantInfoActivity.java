@@ -130,8 +130,12 @@ public class RestaurantInfoActivity extends BaseActivity implements RestaurantIn
                 mLayout.customerLyt.setVisibility(View.GONE);
             }
             mLayout.topbar.title.setText(retval.getRestaurant().getName());
-            // A non-numeric or null review score throws here and skips the rest.
-            mLayout.rating.setRating(Float.valueOf(retval.getRestaurant().getReview_score()));
+            // A non-numeric or null review score leaves the rating unset.
+            try {
+                mLayout.rating.setRating(Float.valueOf(retval.getRestaurant().getReview_score()));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
             CommonUtills.showAlert(retval.getRestaurant().getSpeech_msg(), mLayout.topbar.coordinator);
 
@@ -162,13 +166,15 @@ public class RestaurantInfoActivity extends BaseActivity implements RestaurantIn
             // Example: "Mon 9-5" (not today) then "Tue 9-5" (today) gives "Mon 9-5<br><b>Tue
             // 9-5</b> <br>" and a summary of "Tue 9-5". If several entries are today, the last one
             // wins. If none is, the summary is empty.
-            for (OpenHourRes openHourRes : retval.getOpen_hours()) {
-                if (openHourRes.getToday().equals("1")) {
-                    sb.append("<b>" + openHourRes.getTime_text() + "</b> <br>");
-                    today_hour = openHourRes.getTime_text();
-                } else {
-                    sb.append(openHourRes.getTime_text() + "<br>");
+            if (retval.getOpen_hours() != null) {
+                for (OpenHourRes openHourRes : retval.getOpen_hours()) {
+                    if (openHourRes.getToday().equals("1")) {
+                        sb.append("<b>" + openHourRes.getTime_text() + "</b> <br>");
+                        today_hour = openHourRes.getTime_text();
+                    } else {
+                        sb.append(openHourRes.getTime_text() + "<br>");
 
+                    }
                 }
             }
             mLayout.openhour.setText(today_hour);
@@ -188,11 +194,12 @@ public class RestaurantInfoActivity extends BaseActivity implements RestaurantIn
 
     /**
      * This only sends the request. The icon and retval change when setFavDetails arrives. A value
-     * of "0" asks for "1"; anything else asks for "0".
+     * of "0" or no value asks for "1"; anything else asks for "0".
      */
     public void onFavClick(View view) {
         if (retval == null) {
         } else if (retval.getUser_favorite() == null) {
+            presenter.setFavRestaurant("1");
         } else {
             if (retval.getUser_favorite().equals("0")) {
                 presenter.setFavRestaurant("1");
@@ -252,7 +259,7 @@ public class RestaurantInfoActivity extends BaseActivity implements RestaurantIn
                 String restaurant_longtitude = TorteNor.getDB().getSharedStringData("rest_longtitude", "");
 
                 // Example: 12.9, 77.6 and name X give "geo:0,0?q=12.9,77.6(X)".
-                String geoUri = "geo:0,0?q=" + restaurant_latitude + "," + restaurant_longtitude + "(" + TorteNor.getDB().getSharedStringData("restaurant_name", "") + ")";
+                String geoUri = "geo:0,0?q=" + restaurant_latitude + "," + restaurant_longtitude + "(" + Uri.encode(TorteNor.getDB().getSharedStringData("restaurant_name", "")).replace("(", "%28").replace(")", "%29") + ")";
                 startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(geoUri)));
             } else if (appInstalled) {
 
