@@ -67,9 +67,14 @@ public class RestaurantInfoModelImpl extends BaseModel implements RestaurantInfo
                         modelListener.showErrorMessage(response.getMessage());
                     }
                 } catch (Exception ex) {
-                    // Any exception here, including one thrown by a listener, is only logged, and
-                    // no listener method is called afterwards.
+                    // Any exception here, including one thrown by a listener, is logged and then
+                    // reported to the listener as an error message.
                     ex.printStackTrace();
+                    try {
+                        modelListener.showErrorMessage(response.getMessage());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -123,6 +128,11 @@ public class RestaurantInfoModelImpl extends BaseModel implements RestaurantInfo
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    try {
+                        modelListener.showErrorMessage(response.getMessage());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
