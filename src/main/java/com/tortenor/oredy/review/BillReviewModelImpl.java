@@ -105,9 +105,9 @@ public class BillReviewModelImpl extends BaseModel implements BillReviewModel {
                     }else{
                         if (result.getError().equals("0")) {
 
-                            // A success without a message triggers no callback at all.
+                            // A success without a message still reports success, with an empty message.
                             if (result.getMessage() == null) {
-
+                                modelListener.submitSuccessfull("");
                             } else {
 
                                 modelListener.submitSuccessfull(result.getMessage());
