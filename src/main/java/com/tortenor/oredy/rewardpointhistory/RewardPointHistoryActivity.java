@@ -229,7 +229,7 @@ public class RewardPointHistoryActivity extends BaseActivity implements RewardPo
      */
     @Override
     public void setRewardHistoryList(RewardRes objres) {
-        if (objres == null) {
+        if (objres == null || !"earn".equals(Status)) {
 
         } else {
             if (objres.getError() == null) {
@@ -307,7 +307,7 @@ public class RewardPointHistoryActivity extends BaseActivity implements RewardPo
 
     @Override
     public void setRewardSpentHistoryList(RewardRes objres) {
-        if (objres == null) {
+        if (objres == null || !"spent".equals(Status)) {
 
         } else {
             if (objres.getError() == null) {
