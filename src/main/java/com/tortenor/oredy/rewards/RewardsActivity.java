@@ -340,6 +340,15 @@ public class RewardsActivity extends BaseActivity implements RewardView, View.On
         Glide.with(this).load(drawable).into(findViewById);
     }
 
+    /**
+     * A failed page request ends here, so isLoading is cleared and the next scroll asks again.
+     */
+    @Override
+    public void createAlertDialog(String mString) {
+        isLoading = false;
+        super.createAlertDialog(mString);
+    }
+
     @Override
     public void onBackPressed() {
         // Closes the screen directly rather than using the default back behaviour.
