@@ -235,7 +235,7 @@ public class RewardsRestaurantActivity extends BaseActivity implements View.OnCl
                 // Slots numbered up to the user's stamp count keep a null hide status and the rest
                 // are marked hidden; with a maximum of 5 and 3 stamps, slots 1 to 3 show and 4 and
                 // 5 are hidden.
-                if (i <= Integer.valueOf(response.getUser_rpoint().getRstamps())) {
+                if (response.getUser_rpoint() != null && i <= Integer.valueOf(response.getUser_rpoint().getRstamps())) {
 
                 } else {
                     tempobjstamp.setHide_status("yes");
