@@ -48,7 +48,7 @@ class RegistrationTask extends AsyncTask<Void, String, String> {
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .build();
                 RestaurantListingInterface apiInterface = retrofit.create(RestaurantListingInterface.class);
-                if(api_token == null)
+                if(api_token == null || api_token.isEmpty())
                     return null ;
                 Call<ResponseRes> tokencall = apiInterface.getToken(token, api_token);
                 tokencall.enqueue(token1);
