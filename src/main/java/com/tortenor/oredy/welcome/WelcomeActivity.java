@@ -456,7 +456,7 @@ public class WelcomeActivity extends BaseActivity implements WelcomeView {
                 // Each message is shown once, then the key is cleared.
                 if (TorteNor.getDB().getSharedStringData("notifi_message", "").equals("")) {
                 } else {
-                    if (status.isEmpty()) {
+                    if (status.isEmpty() || listener == null) {
                         CommonUtills.showAlert(TorteNor.getDB().getSharedStringData("notifi_message", ""), mWelcomeLayout.coordinator);
                     } else {
                         listener.updateNotification(TorteNor.getDB().getSharedStringData("notifi_message", ""));
