@@ -51,7 +51,9 @@ public class WelcomePresenterImpl {
                     // token is saved both as api_token and as guest_api_token.
                     if (objuser != null && objuser.getError().equals("0") && objuser.getUser() != null
                             && objuser.getUser().getApi_token() != null) {
-                        apiInterface.getLanguage(objuser.getLanguage().getUuid(), api_token);
+                        if (objuser.getLanguage() != null) {
+                            apiInterface.getLanguage(objuser.getLanguage().getUuid(), api_token);
+                        }
                         TorteNor.getDB().setSharedStringData("android_id", android_id);
                         TorteNor.getDB().setSharedStringData("api_token", objuser.getUser().getApi_token());
                         TorteNor.getDB().setSharedStringData("guest_api_token", objuser.getUser().getApi_token());
@@ -71,8 +73,7 @@ public class WelcomePresenterImpl {
                         }
                     }
                 } catch (Exception e) {
-                    // Any exception while handling the body, such as a null language object, still
-                    // hides the progress indicator.
+                    // Any exception while handling the body still hides the progress indicator.
                     e.printStackTrace();
                     view.showOrHideProgress("hide");
                     return;
