@@ -11,6 +11,7 @@ import android.preference.PreferenceManager;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.Snackbar;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
@@ -310,6 +311,7 @@ public class CommonUtills {
                     new CoordinatorLayout.LayoutParams(
                             CoordinatorLayout.LayoutParams.MATCH_PARENT,
                             CoordinatorLayout.LayoutParams.WRAP_CONTENT);
+            params.gravity = Gravity.BOTTOM;
 
             view.setLayoutParams(params);
 
