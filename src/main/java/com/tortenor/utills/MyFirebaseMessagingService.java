@@ -63,7 +63,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 // In effect, the body is stored as notifi_message for every task name except
                 // cart_friend_update.
-                if (!retvalue.getName().equals("cart_friend_update") || retvalue.getName().equals("request_location")) {
+                if (!"cart_friend_update".equals(retvalue.getName()) || "request_location".equals(retvalue.getName())) {
                     edit.putString("notifi_message", message);
                 }
                 // A failure while posting the notification is caught here so the task switch below
@@ -89,7 +89,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }catch (Exception e){e.printStackTrace();}
 
                 if (retvalue.getName() == null) {
-                    //do nothing
+                    edit.apply();
                 } else {
                     // Cases only add keys to the shared editor, and nothing is saved until apply.
                     // A name with no case still saves badge and notifi_message.
@@ -226,6 +226,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The list is kept in storage and grows across messages. The newest line is inserted
             // first.
             notify_list = new Gson().fromJson(TorteNor.getDB().getSharedStringData("notification_list", ""), type);
+            if (notify_list == null)
+                notify_list = new ArrayList<>();
             notify_list.add(0, retvalue.getMessage2() + "\n");
             TorteNor.getDB().setSharedStringData("notification_list", new Gson().toJson(notify_list));
 
