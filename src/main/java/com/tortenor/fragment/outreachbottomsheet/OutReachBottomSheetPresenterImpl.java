@@ -78,7 +78,7 @@ public class OutReachBottomSheetPresenterImpl extends BasePresenter implements O
                 // Example: latitude 12.9, longitude 77.6 and name Cafe give
                 // "geo:0,0?q=12.9,77.6(Cafe)". The key spelling "longtitude" must match the key
                 // the value was stored under.
-                String map = "geo:0,0?q="+latitude+","+longitude+"("+ TorteNor.getDB().getSharedStringData("restaurant_name","")+")";
+                String map = "geo:0,0?q="+latitude+","+longitude+"("+ Uri.encode(TorteNor.getDB().getSharedStringData("restaurant_name", "")).replace("(", "%28").replace(")", "%29")+")";
 
                 getActivity().startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(map)));
             }

@@ -156,7 +156,7 @@ public class OutReachDetailPresenterImpl extends BasePresenter implements OutRea
                 // With latitude "12.9", longitude "77.6" and name "Cafe", this gives
                 // "geo:0,0?q=12.9,77.6(Cafe)". The name in parentheses labels the pin.
                 String geoCode = "geo:0,0?q=" + sharedStringData + "," + sharedStringData1 +
-                        "(" + TorteNor.getDB().getSharedStringData("restaurant_name", "") + ")";
+                        "(" + Uri.encode(TorteNor.getDB().getSharedStringData("restaurant_name", "")).replace("(", "%28").replace(")", "%29") + ")";
                 // The intent names no package, so any app that handles geo URIs may open it.
                 getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(geoCode)));
             } else {

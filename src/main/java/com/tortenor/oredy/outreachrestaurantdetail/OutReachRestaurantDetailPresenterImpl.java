@@ -170,7 +170,7 @@ public class OutReachRestaurantDetailPresenterImpl extends BasePresenter impleme
                 String longtitude = TorteNor.getDB().getSharedStringData("outreach_rest_longtitude", "");
                 // Coordinates and name come from shared preferences. Example: 12.9, 77.6 and
                 // "Cafe" give "geo:0,0?q=12.9,77.6(Cafe)".
-                String url = "geo:0,0?q=" + latitude + "," + longtitude + "(" + TorteNor.getDB().getSharedStringData("restaurant_name", "")+")";
+                String url = "geo:0,0?q=" + latitude + "," + longtitude + "(" + Uri.encode(TorteNor.getDB().getSharedStringData("restaurant_name", "")).replace("(", "%28").replace(")", "%29")+")";
                 getActivity().startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url)));
             } else if (!installed) {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);

@@ -80,7 +80,7 @@ public class OutReachDetailActivityTest {
         popup.findViewById(R.id.take_me_lyt).performClick();
         Intent geo = TestSupport.started(a);
         assertEquals(Intent.ACTION_VIEW, geo.getAction());
-        assertEquals("geo:0,0?q=1.2645,103.8223(Harbour Mall)", geo.getDataString());
+        assertEquals("geo:0,0?q=1.2645,103.8223(Harbour%20Mall)", geo.getDataString());
 
         // A partner outlet opens its outreach page.
         first.performClick();
