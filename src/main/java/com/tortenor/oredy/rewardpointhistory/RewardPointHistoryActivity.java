@@ -451,6 +451,15 @@ public class RewardPointHistoryActivity extends BaseActivity implements RewardPo
         unRegisterBaseActivityReceiver();
     }
 
+    /**
+     * A failed page request ends here, so isLoading is cleared and the next scroll asks again.
+     */
+    @Override
+    public void createAlertDialog(String mString) {
+        isLoading = false;
+        super.createAlertDialog(mString);
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();
