@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -123,7 +124,7 @@ class PaymentFragment extends Fragment {
 						+ "<agentCode>%s</agentCode><channelCode>%s</channelCode><paymentExpiry>%s</paymentExpiry><mobileNo>%s</mobileNo><deviceType>%s</deviceType>"
 						+ "<sdkVersion>%s</sdkVersion><paymentUI>%s</paymentUI><mobilePaymentData>%s</mobilePaymentData><tokenizeWithoutAuthorization>%s</tokenizeWithoutAuthorization><secureCardData>%s</secureCardData></PaymentRequest>",
 
-						sdk.version, new SimpleDateFormat("ddMMyyHHmmss").format(new Date()), getValue(sdk.merchantID), getValue(sdk.uniqueTransactionCode),
+						sdk.version, new SimpleDateFormat("ddMMyyHHmmss", Locale.US).format(new Date()), getValue(sdk.merchantID), getValue(sdk.uniqueTransactionCode),
 						getValue(sdk.desc), ValidationHelper.formatAmount(sdk.currencyCode, sdk.amount), getValue(sdk.currencyCode), getValue(sdk.pan), getValue(sdk.cardExpireMonth),
 						getValue(sdk.cardExpireYear), getValue(sdk.storedCardUniqueID), getValue(sdk.securityCode), getValue(sdk.panCountry), getValue(sdk.panBank),
 						getValue(sdk.cardHolderName), getValue(sdk.cardHolderEmail), getValue(sdk.payCategoryID),
