@@ -13,14 +13,14 @@ import com.tortenor.pojo.RestaurantTaxRes;
 import java.util.ArrayList;
 
 /**
- * RecyclerView rows for taxes. The data list is static and shared, so a newer instance's list
- * replaces it. The other constructor arguments are not kept.
+ * RecyclerView rows for taxes. Each instance keeps its own list. The other constructor arguments
+ * are not kept.
  */
 public class DiningPreferenceTaxAdapter extends RecyclerView.Adapter<DiningPreferenceTaxAdapter.CustomViewHolder> {
-	private static ArrayList<RestaurantTaxRes> data;
+	private ArrayList<RestaurantTaxRes> data;
 
 	public DiningPreferenceTaxAdapter(ArrayList<RestaurantTaxRes> data, String Symbol, String direction, String decimal, Context ctx1) {
-		DiningPreferenceTaxAdapter.data = data;
+		this.data = data;
 	}
 
 	@Override
