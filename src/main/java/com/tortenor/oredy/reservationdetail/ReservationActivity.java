@@ -240,10 +240,9 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
                     ;
                 else {
                     final Calendar c = Calendar.getInstance();
-                    // Months are zero-based, so a picked January (0) also counts as unset and
-                    // falls back to the current month.
+                    // Months are zero-based, so the year tells whether a date was picked.
                     int mYear = pre_year == 0 ? c.get(Calendar.YEAR) : pre_year;
-                    int mMonth = pre_month == 0 ? c.get(Calendar.MONTH) : pre_month;
+                    int mMonth = pre_year == 0 ? c.get(Calendar.MONTH) : pre_month;
                     int mDay = pre_day == 0 ? c.get(Calendar.DAY_OF_MONTH) : pre_day;
                     DatePickerDialog dpd = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
 
@@ -305,8 +304,8 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
                 ResponseRes objres = response.body();
                 try {
                     dismissProgressbar();
-                    // With no body or no error code, the only effect is that the progress bar is
-                    // dismissed.
+                    // With no error code, the only effect is that the progress bar is dismissed. With
+                    // no body, the HTTP status message is shown below.
                     if (objres == null)
                         ;
                     else if (objres.getError() == null)
@@ -327,7 +326,7 @@ public class ReservationActivity extends BaseActivity implements View.OnClickLis
                         return;
                     }
                     if (objres == null)
-                        CommonUtills.showAlert(objres.getMessage(), mLayout.topbar.coordinator);
+                        CommonUtills.showAlert(response.message(), mLayout.topbar.coordinator);
                     else if (objres.getError().equals("3")) {
                         // The SMS prefix is stored for the verification screen. This screen stays
                         // open beneath it.
