@@ -183,7 +183,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener,My
                             // Code-spinner labels are built as country code, a space, then the
                             // name, so this keeps the part before the first space. For example,
                             // "+44 United Kingdom" gives "+44".
-                            mobile_code= table.getValue().substring(0,table.getValue().indexOf(" "));
+                            mobile_code= table.getId().equals("0") ? "" : table.getValue().substring(0,table.getValue().indexOf(" "));
 
                             for (RestaurantMenuCatRes res : responseRes.getCountries()) {
 

@@ -145,7 +145,7 @@ public class MessageVerificationActivity extends BaseActivity implements View.On
                         mobile_country_id=table.getId();
                         // The value must hold the code followed by a space. Only the text before
                         // the first space is kept as mobile_code.
-                        mobile_code=table.getValue().substring(0,table.getValue().indexOf(" "));
+                        mobile_code=table.getId().equals("0") ? "" : table.getValue().substring(0,table.getValue().indexOf(" "));
 
 
                         for(RestaurantMenuCatRes res:countryList)

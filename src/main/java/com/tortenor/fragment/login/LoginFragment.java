@@ -129,7 +129,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, MyI
             if (!country_code_status.equals("start")) {
             KeyValue table = (KeyValue) mLoginLayout.countryCodeSpinner.getSelectedItem();
                 mobile_country_id = table.getId();
-                mobile_code = table.getValue().substring(0, table.getValue().indexOf(" "));
+                mobile_code = table.getId().equals("0") ? "" : table.getValue().substring(0, table.getValue().indexOf(" "));
 
                 for (RestaurantMenuCatRes res : countryList) {
                 if (res.getUuid().equals(mobile_country_id)) {

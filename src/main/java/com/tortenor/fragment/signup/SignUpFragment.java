@@ -208,7 +208,7 @@ public class SignUpFragment extends Fragment implements View.OnClickListener, My
                         mobile_country_id = table.getId();
                         // mobile_code is the value up to its first space, e.g. "+971 UAE" gives
                         // "+971".
-                        mobile_code = table.getValue().substring(0, table.getValue().indexOf(" "));
+                        mobile_code = table.getId().equals("0") ? "" : table.getValue().substring(0, table.getValue().indexOf(" "));
                         for (RestaurantMenuCatRes res : country_List)
                         {
                             if (res.getUuid().equals(mobile_country_id))
