@@ -30,6 +30,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.tortenor.activityhelper.RestaurantHelper;
@@ -523,10 +524,14 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        return;
                     }
                     profilePicUpdate(encodedImage);
                     TorteNor.getDB().setSharedStringData("profile_pic", resultUri.toString());
                     TorteNor.getDB().setSharedStringData("profile_pic1", encodedImage);
+                } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
+                    result.getError().printStackTrace();
+                    Toast.makeText(this, getString(R.string.common_alert), Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
