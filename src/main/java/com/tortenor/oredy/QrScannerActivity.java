@@ -181,8 +181,10 @@ public class QrScannerActivity extends BaseActivity implements ZXingScannerView.
                             }
                         }
                         if (scan_tag.equals("rest_scan")) {
-                            TorteNor.getDB().setSharedStringData("restaurant_token", retval.getRestaurant().getRestaurant_token());
-                            TorteNor.getDB().setSharedStringData("qr_flag", "yes");
+                            if (retval.getRestaurant() != null) {
+                                TorteNor.getDB().setSharedStringData("restaurant_token", retval.getRestaurant().getRestaurant_token());
+                                TorteNor.getDB().setSharedStringData("qr_flag", "yes");
+                            }
                         } else {
                             TorteNor.getDB().setSharedStringData("table_flag", "yes");
                         }
