@@ -2,6 +2,7 @@ package com.tortenor.oredy.resturantinfo;
 
 import com.tortenor.model.BaseModel;
 import com.tortenor.model.ServiceHandler;
+import com.tortenor.oredy.R;
 import com.tortenor.oredy.TorteNor;
 import com.tortenor.pojo.PostDetailRes;
 import com.tortenor.pojo.RestInfoResponseRes;
@@ -46,11 +47,14 @@ public class RestaurantInfoModelImpl extends BaseModel implements RestaurantInfo
             @Override
             public void onSuccessApi(final RestInfoResponseRes response) {
                 try {
-                    if (response == null) return;
                     // The reply can arrive after the screen has closed. If there is no activity or
                     // it is finishing, the reply is dropped and no listener method runs.
                     if (modelListener.getActivity() == null || modelListener.getActivity().isFinishing())
                         return;
+                    if (response == null) {
+                        modelListener.showErrorMessage(modelListener.getActivity().getString(R.string.common_alert));
+                        return;
+                    }
 
 
                     // Error code "0" means success. "3" means the phone number must be verified.
@@ -105,9 +109,12 @@ public class RestaurantInfoModelImpl extends BaseModel implements RestaurantInfo
             @Override
             public void onSuccessApi(final RestInfoResponseRes response) {
                 try {
-                    if (response == null) return;
                     if (modelListener.getActivity() == null || modelListener.getActivity().isFinishing())
                         return;
+                    if (response == null) {
+                        modelListener.showErrorMessage(modelListener.getActivity().getString(R.string.common_alert));
+                        return;
+                    }
                     // Switching on a null error code throws a NullPointerException, which is
                     // caught below.
                     switch (response.getError())
