@@ -59,13 +59,15 @@ public class OutReachRestaurantDetailPresenterImpl extends BasePresenter impleme
         // Builds an HTML list of opening hours with today's entry in bold. Example: "9-5" marked
         // today becomes "<b>9-5</b> <br>". If no entry is marked today, message1 stays empty; if
         // several are, the last one wins.
-        for (OpenHourRes openHourRes : response.getOpen_hours()) {
-            // getToday() and getOpen_hours() must be non-null, or this throws.
-            if (openHourRes.getToday().equals("1")) {
-                builder.append("<b>" + openHourRes.getTime_text() + "</b> <br>");
-                today_hour = openHourRes.getTime_text();
-            } else {
-                builder.append(openHourRes.getTime_text() + "<br>");
+        if (response.getOpen_hours() != null) {
+            for (OpenHourRes openHourRes : response.getOpen_hours()) {
+                // getToday() must be non-null, or this throws.
+                if (openHourRes.getToday().equals("1")) {
+                    builder.append("<b>" + openHourRes.getTime_text() + "</b> <br>");
+                    today_hour = openHourRes.getTime_text();
+                } else {
+                    builder.append(openHourRes.getTime_text() + "<br>");
+                }
             }
         }
         // message1 and message2 carry today's hours and the full HTML list to the view.

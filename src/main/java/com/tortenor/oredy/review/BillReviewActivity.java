@@ -283,7 +283,12 @@ public class BillReviewActivity extends BaseActivity implements View.OnClickList
             // later pages only append rows.
             if (page_no == 1) {
                 mLayout.reviewCount.setText(String.valueOf(objResponse.getReviews().getTotal()) + " " + getString(R.string.re_views));
-                mLayout.totalRating.setRating(Float.valueOf(objResponse.getRestaurant().getReview_score()));
+                // A non-numeric or null review score leaves the rating unset.
+                try {
+                    mLayout.totalRating.setRating(Float.valueOf(objResponse.getRestaurant().getReview_score()));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 mLayout.rating.setRating(Float.valueOf(objResponse.getReview().getScore()));
             }
             mLayout.restName.setText(objResponse.getRestaurant().getName());
