@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
@@ -94,6 +95,18 @@ public class MainActivityTest {
         TorteNor.getDB().setSharedStringData("first_name", "Alex");
         TorteNor.getDB().setSharedStringData("user_id", "usr-001");
         return token;
+    }
+
+    @Test
+    public void theScanButtonOpensTheScannerOnlyWithTheCamera() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        while (TestSupport.started(main) != null) {
+        }
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.VIBRATE};
+        main.onRequestPermissionsResult(3, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertNull(TestSupport.started(main));
+        main.onRequestPermissionsResult(3, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(ScanActivity.class.getName(), TestSupport.started(main).getComponent().getClassName());
     }
 
     @Test

@@ -112,6 +112,15 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void theFirstPushAfterInstallAndAPushWithoutATaskNameAreKept() {
+        shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setinRestrictedInputMode(true);
+        push("{\"name\":\"cart_change\",\"message2\":\"Jamie added Gyoza\"}", "Jamie added Gyoza");
+        assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+        push("{}", "Welcome back");
+        assertEquals("Welcome back", pref("notifi_message"));
+    }
+
+    @Test
     public void inTheBackgroundAPushPostsANotificationThatOpensTheList() {
         // The main screen sets clear_notification when it opens; the screen is locked.
         TorteNor.getDB().setSharedStringData("clear_notification", "yes");

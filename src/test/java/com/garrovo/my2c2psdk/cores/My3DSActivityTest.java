@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -176,6 +177,14 @@ public class My3DSActivityTest {
         // the hash signs merchant, invoice and amount in minor units with the merchant's secret key
         assertEquals(ValidationHelper.generateHash("JT01" + sdk.uniqueTransactionCode + "000000002550", "s3cr3t"),
                 sent.get("hashValue").getAsString());
+        assertTrue(sent.get("timeStamp").getAsString(), sent.get("timeStamp").getAsString().matches("[0-9]{12}"));
+    }
+
+    /** A locale whose digits are not ASCII changes nothing in the request. */
+    @Test
+    @Config(qualifiers = "ar-rEG")
+    public void aDeviceWithOtherDigitsSendsAsciiDigits() throws Exception {
+        paymentChannelSubmitsAtOnce();
     }
 
     @Test

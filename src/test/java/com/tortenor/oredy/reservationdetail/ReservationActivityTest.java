@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -41,9 +42,14 @@ public class ReservationActivityTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class);
         start.putExtra("flag", "reservation");
         start.putExtra("back_flag", "finish");
-        NotificationActivity list = Robolectric.buildActivity(NotificationActivity.class, start).setup().get();
+        ActivityController<NotificationActivity> controller = Robolectric.buildActivity(NotificationActivity.class, start).setup();
+        NotificationActivity list = controller.get();
         RecyclerView rows = list.findViewById(R.id.notifi_recyList);
         TestSupport.waitUntil("the reservation", () -> shown(rows).contains("2030-01-15 19:30"));
+        // a push asks for a refresh while the list is shown
+        TorteNor.getDB().setSharedStringData("notification_refresh", "yes");
+        controller.pause().resume();
+        TestSupport.waitUntil("the reloaded reservation", () -> shown(rows).contains("2030-01-15 19:30"));
         String row = TestSupport.texts(rows);
         assertTrue(row, row.contains("Harbour Kitchen") && row.contains("Confirmed"));
         // newest first, by date and time

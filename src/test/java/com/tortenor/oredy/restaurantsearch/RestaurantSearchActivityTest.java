@@ -89,6 +89,16 @@ public class RestaurantSearchActivityTest {
     }
 
     @Test
+    public void theDrawersSearchOpensTheTappedRestaurant() {
+        TorteNor.getDB().setSharedStringData("landmark_sts", "Restaurants");
+        RestaurantSearchActivity screen = Robolectric.buildActivity(RestaurantSearchActivity.class).setup().get();
+        search(screen, "noodle");
+        TestSupport.waitUntil("the restaurant", () -> shown(screen).contains("Sakura Noodle Bar"));
+        tap(screen, "Sakura Noodle Bar");
+        assertEquals(RestaurantDetailActivity.class.getName(), TestSupport.started(screen).getComponent().getClassName());
+    }
+
+    @Test
     public void searchesAgainAfterAnErrorAnswer() {
         TorteNor.getDB().setSharedStringData("api_token", "expired-token");
         RestaurantSearchActivity screen = open(R.string.search_hint, "Restaurants");
