@@ -103,7 +103,7 @@ class NotifiItemClickListener implements View.OnClickListener
                         jacocoInit[29] = true;
                         Intent intent3 = new Intent(NotifiRecyclerAdapter.access$600(this.adapter), CouponPopupActivity.class);
                         jacocoInit[30] = true;
-                        intent3.addFlags(268435456);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         jacocoInit[31] = true;
                         // Here action_uuid is passed as "url" rather than as an id. Outreach may
                         // be null and is passed unchanged.

@@ -36,7 +36,7 @@ public class NetWorkCallActivity extends BaseActivity {
         boolean[] $jacocoInit = $jacocoInit();
         dismissNetworkCallProgressbar();
         $jacocoInit[3] = true;
-        findViewById(R.id.network_call_layout).setVisibility(0);
+        findViewById(R.id.network_call_layout).setVisibility(View.VISIBLE);
         $jacocoInit[4] = true;
     }
 
@@ -50,19 +50,19 @@ public class NetWorkCallActivity extends BaseActivity {
         $jacocoInit[5] = true;
         hideRetry();
         $jacocoInit[6] = true;
-        findViewById(R.id.network_call_layout).setVisibility(8);
+        findViewById(R.id.network_call_layout).setVisibility(View.GONE);
         $jacocoInit[7] = true;
     }
 
     public void showNetworkCallProgressbar() {
         boolean[] $jacocoInit = $jacocoInit();
-        findViewById(R.id.network_call_layout_failure_progress_bar).setVisibility(0);
+        findViewById(R.id.network_call_layout_failure_progress_bar).setVisibility(View.VISIBLE);
         $jacocoInit[8] = true;
     }
 
     public void dismissNetworkCallProgressbar() {
         boolean[] $jacocoInit = $jacocoInit();
-        findViewById(R.id.network_call_layout_failure_progress_bar).setVisibility(8);
+        findViewById(R.id.network_call_layout_failure_progress_bar).setVisibility(View.GONE);
         $jacocoInit[9] = true;
     }
 
@@ -72,9 +72,9 @@ public class NetWorkCallActivity extends BaseActivity {
      */
     public void showRetry() {
         boolean[] $jacocoInit = $jacocoInit();
-        findViewById(R.id.network_call_layout).setVisibility(0);
+        findViewById(R.id.network_call_layout).setVisibility(View.VISIBLE);
         $jacocoInit[10] = true;
-        findViewById(R.id.network_call_layout_failure_retry_ll).setVisibility(0);
+        findViewById(R.id.network_call_layout_failure_retry_ll).setVisibility(View.VISIBLE);
         $jacocoInit[11] = true;
         Button retryButton = (Button) findViewById(R.id.retry);
         $jacocoInit[12] = true;
@@ -110,7 +110,7 @@ public class NetWorkCallActivity extends BaseActivity {
 
     public void hideRetry() {
         boolean[] $jacocoInit = $jacocoInit();
-        findViewById(R.id.network_call_layout_failure_retry_ll).setVisibility(8);
+        findViewById(R.id.network_call_layout_failure_retry_ll).setVisibility(View.GONE);
         $jacocoInit[15] = true;
     }
 

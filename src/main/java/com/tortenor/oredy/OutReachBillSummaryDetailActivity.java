@@ -139,10 +139,10 @@ public class OutReachBillSummaryDetailActivity extends BaseActivity implements B
                 @Override
                 public void onGlobalLayout() {
                     boolean[] $jacocoInit = $jacocoInit();
-                    // 33 is View.FOCUS_UP. After the first layout pass the receipt jumps to its
-                    // top once, and the listener is then removed.
+                    // After the first layout pass the receipt jumps to its top once, and the
+                    // listener is then removed.
                     OutReachBillSummaryDetailActivity.this.mLayout.billSummaryLyt.scrollView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                    OutReachBillSummaryDetailActivity.this.mLayout.billSummaryLyt.scrollView.fullScroll(33);
+                    OutReachBillSummaryDetailActivity.this.mLayout.billSummaryLyt.scrollView.fullScroll(View.FOCUS_UP);
                     $jacocoInit[1] = true;
                 }
 

@@ -8,7 +8,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -136,7 +135,7 @@ public class RestaurantDetailPresenterImpl extends BasePresenter implements Rest
         $jacocoInit[17] = true;
         ((TextView) dialogView.findViewById(R.id.alert_txt3)).setText(Html.fromHtml(message));
         $jacocoInit[18] = true;
-        ((LinearLayout) dialogView.findViewById(R.id.btn_group1)).setVisibility(8);
+        dialogView.findViewById(R.id.btn_group1).setVisibility(View.GONE);
         $jacocoInit[19] = true;
         alertDialog.show();
         $jacocoInit[20] = true;
@@ -460,7 +459,7 @@ public class RestaurantDetailPresenterImpl extends BasePresenter implements Rest
                 $jacocoInit[75] = true;
                 // View.GONE hides both buttons, so close3 is the only way out of the default
                 // dialog.
-                mCustLyt.btnGroup1.setVisibility(8);
+                mCustLyt.btnGroup1.setVisibility(View.GONE);
                 $jacocoInit[76] = true;
                 break;
         }
