@@ -62,8 +62,7 @@ public class ContactListingAdapter extends RecyclerView.Adapter<ContactListingAd
                 }
                 holder.info.setOnClickListener(new View.OnClickListener() {
                     /**
-                     * Passes the item at the captured position in access$200 to showcustomealert on the object from
-                     * access$300.
+                     * Passes the item at the captured position in data to showcustomealert on the fragment.
                      */
                     public void onClick(View view)
                     {
@@ -79,8 +78,8 @@ public class ContactListingAdapter extends RecyclerView.Adapter<ContactListingAd
                         } else {
                             ((RestaurantMenuCatRes)data.get(position)).setStatus(true);
                         }
-                        // The status always flips, but the item is handed to setselectedList only when the collection
-                        // from access$400 is non-empty.
+                        // The status always flips, but the item is handed to setselectedList only when status is
+                        // non-empty.
                         if (!status.isEmpty()) {
                             fragment.setselectedList((RestaurantMenuCatRes)data.get(position));
                         }

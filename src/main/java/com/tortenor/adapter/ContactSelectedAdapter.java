@@ -81,7 +81,7 @@ public class ContactSelectedAdapter extends RecyclerView.Adapter<ContactSelected
                 holder.close.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view)
                     {
-                        // Removal goes by uuid, not by position, through the object from access$300. The rows are
+                        // Removal goes by uuid, not by position, through the fragment. The rows are
                         // redrawn afterwards.
                         fragment.removeitem(((RestaurantMenuCatRes)data.get(position)).getUuid());
                         notifyDataSetChanged();

@@ -30,26 +30,26 @@ class MenuCategoryToggleListener implements View.OnClickListener
     {
         boolean[] jacocoInit = $jacocoInit();
         // Clicking the open category closes it, and all the others stay closed.
-        if (((RestaurantMenuCatRes) MenuRecycleAdapter.access$400(this.adapter).get(this.position)).isStatus())
+        if (((RestaurantMenuCatRes) MenuRecycleAdapter.dataOf(this.adapter).get(this.position)).isStatus())
         {
             jacocoInit[1] = true;
-            ((RestaurantMenuCatRes) MenuRecycleAdapter.access$400(this.adapter).get(this.position)).setStatus(false);
+            ((RestaurantMenuCatRes) MenuRecycleAdapter.dataOf(this.adapter).get(this.position)).setStatus(false);
             jacocoInit[2] = true;
         } else {
             // i advances in step with the iterator, so every index from 0 to size-1 is cleared
             // before the clicked one is opened.
             int i = 0;
             jacocoInit[3] = true;
-            Iterator<RestaurantMenuCatRes> it = MenuRecycleAdapter.access$400(this.adapter).iterator();
+            Iterator<RestaurantMenuCatRes> it = MenuRecycleAdapter.dataOf(this.adapter).iterator();
             jacocoInit[4] = true;
             while (it.hasNext()) {
                 it.next();
                 jacocoInit[5] = true;
-                ((RestaurantMenuCatRes) MenuRecycleAdapter.access$400(this.adapter).get(i)).setStatus(false);
+                ((RestaurantMenuCatRes) MenuRecycleAdapter.dataOf(this.adapter).get(i)).setStatus(false);
                 i++;
                 jacocoInit[6] = true;
             }
-            ((RestaurantMenuCatRes) MenuRecycleAdapter.access$400(this.adapter).get(this.position)).setStatus(true);
+            ((RestaurantMenuCatRes) MenuRecycleAdapter.dataOf(this.adapter).get(this.position)).setStatus(true);
             jacocoInit[7] = true;
         }
         // Runs after both branches so the expanded rows redraw.

@@ -10,7 +10,7 @@ import org.jacoco.agent.rt.internal_8ff85ea.Offline;
 
 /**
  * Click handler for one row of MenuItemListAdapter. The position is fixed when the listener is
- * built, so it must still index the same item in access$1100's list at click time.
+ * built, so it must still index the same item in dataOf's list at click time.
  */
 class MenuItemAddToCartListener implements View.OnClickListener
 {
@@ -34,20 +34,20 @@ class MenuItemAddToCartListener implements View.OnClickListener
         // click then does nothing visible.
         try {
             // Only "0" opens the cart screen. Any other value shows the reservation alert instead.
-            if (MenuItemListAdapter.access$900(this.adapter).equals("0")) {
+            if (MenuItemListAdapter.emenuOf(this.adapter).equals("0")) {
                 jacocoInit[1] = true;
-                Intent intent = new Intent(MenuItemListAdapter.access$1000(this.adapter), AddToCartActivity.class);
+                Intent intent = new Intent(MenuItemListAdapter.contextOf(this.adapter), AddToCartActivity.class);
                 jacocoInit[2] = true;
-                intent.putExtra("menu_item_id", ((ResMenuCatItemRes) MenuItemListAdapter.access$1100(this.adapter).get(this.position)).getUuid());
+                intent.putExtra("menu_item_id", ((ResMenuCatItemRes) MenuItemListAdapter.dataOf(this.adapter).get(this.position)).getUuid());
                 jacocoInit[3] = true;
-                intent.putExtra("menu_cat_id", MenuItemListAdapter.access$1200(this.adapter));
+                intent.putExtra("menu_cat_id", MenuItemListAdapter.menuCatIdOf(this.adapter));
                 jacocoInit[4] = true;
                 intent.putExtra("status", "rest_detail");
                 jacocoInit[5] = true;
-                MenuItemListAdapter.access$1000(this.adapter).startActivity(intent);
+                MenuItemListAdapter.contextOf(this.adapter).startActivity(intent);
                 jacocoInit[6] = true;
             } else {
-                MenuItemListAdapter.access$1300(this.adapter).createReservationAlertDialog("");
+                MenuItemListAdapter.listenerOf(this.adapter).createReservationAlertDialog("");
                 jacocoInit[7] = true;
             }
             jacocoInit[8] = true;

@@ -30,23 +30,23 @@ public class MenuItemListAdapter extends MenuItemRowAdapter {
     }
 
     // Members read by MenuItemAddToCartListener and MenuItemOptionsListener.
-    static String access$900(MenuItemListAdapter adapter) {
+    static String emenuOf(MenuItemListAdapter adapter) {
         return adapter.emenu;
     }
 
-    static Context access$1000(MenuItemListAdapter adapter) {
+    static Context contextOf(MenuItemListAdapter adapter) {
         return adapter.context;
     }
 
-    static List<ResMenuCatItemRes> access$1100(MenuItemListAdapter adapter) {
+    static List<ResMenuCatItemRes> dataOf(MenuItemListAdapter adapter) {
         return adapter.data;
     }
 
-    static String access$1200(MenuItemListAdapter adapter) {
+    static String menuCatIdOf(MenuItemListAdapter adapter) {
         return adapter.menu_cat_id;
     }
 
-    static RestaurantDetailView access$1300(MenuItemListAdapter adapter) {
+    static RestaurantDetailView listenerOf(MenuItemListAdapter adapter) {
         return adapter.listener;
     }
 

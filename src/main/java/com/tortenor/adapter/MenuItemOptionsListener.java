@@ -34,30 +34,30 @@ class MenuItemOptionsListener implements View.OnClickListener
         // no result.
         try
         {
-            if (MenuItemListAdapter.access$900(this.adapter).equals("0"))
+            if (MenuItemListAdapter.emenuOf(this.adapter).equals("0"))
             {
                 jacocoInit[1] = true;
                 // Zero options leaves nothing to choose, so the uuid alone is enough for
                 // onAddToCartClicked. A null options list throws and lands in the catch below.
-                if (((ResMenuCatItemRes) MenuItemListAdapter.access$1100(this.adapter).get(this.position)).getMenu_options().size() == 0)
+                if (((ResMenuCatItemRes) MenuItemListAdapter.dataOf(this.adapter).get(this.position)).getMenu_options().size() == 0)
                 {
                     jacocoInit[2] = true;
-                    MenuItemListAdapter.access$1300(this.adapter).onAddToCartClicked(((ResMenuCatItemRes) MenuItemListAdapter.access$1100(this.adapter).get(this.position)).getUuid());
+                    MenuItemListAdapter.listenerOf(this.adapter).onAddToCartClicked(((ResMenuCatItemRes) MenuItemListAdapter.dataOf(this.adapter).get(this.position)).getUuid());
                     jacocoInit[3] = true;
                 } else {
-                    Intent intent = new Intent(MenuItemListAdapter.access$1000(this.adapter), AddToCartActivity.class);
+                    Intent intent = new Intent(MenuItemListAdapter.contextOf(this.adapter), AddToCartActivity.class);
                     jacocoInit[4] = true;
-                    intent.putExtra("menu_item_id", ((ResMenuCatItemRes) MenuItemListAdapter.access$1100(this.adapter).get(this.position)).getUuid());
+                    intent.putExtra("menu_item_id", ((ResMenuCatItemRes) MenuItemListAdapter.dataOf(this.adapter).get(this.position)).getUuid());
                     jacocoInit[5] = true;
-                    intent.putExtra("menu_cat_id", MenuItemListAdapter.access$1200(this.adapter));
+                    intent.putExtra("menu_cat_id", MenuItemListAdapter.menuCatIdOf(this.adapter));
                     jacocoInit[6] = true;
                     intent.putExtra("status", "rest_detail");
                     jacocoInit[7] = true;
-                    MenuItemListAdapter.access$1000(this.adapter).startActivity(intent);
+                    MenuItemListAdapter.contextOf(this.adapter).startActivity(intent);
                     jacocoInit[8] = true;
                 }
             } else {
-                MenuItemListAdapter.access$1300(this.adapter).createReservationAlertDialog("");
+                MenuItemListAdapter.listenerOf(this.adapter).createReservationAlertDialog("");
                 jacocoInit[9] = true;
             }
             jacocoInit[10] = true;

@@ -51,7 +51,7 @@ public class MenuRecycleAdapter extends RecyclerView.Adapter<MenuRecycleAdapter.
     /**
      * The category list, read by MenuCategoryToggleListener.
      */
-    static ArrayList<RestaurantMenuCatRes> access$400(MenuRecycleAdapter adapter) {
+    static ArrayList<RestaurantMenuCatRes> dataOf(MenuRecycleAdapter adapter) {
         return adapter.data;
     }
 

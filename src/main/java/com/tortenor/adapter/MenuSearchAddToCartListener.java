@@ -32,18 +32,18 @@ class MenuSearchAddToCartListener implements View.OnClickListener
         boolean[] jacocoInit = $jacocoInit();
         // Unlike the menu list listeners, a value other than "0" does nothing here, and no
         // reservation alert is shown.
-        if (MenuSearchDetailAdapter.access$900(this.adapter).equals("0"))
+        if (MenuSearchDetailAdapter.quickServeOf(this.adapter).equals("0"))
         {
             jacocoInit[2] = true;
-            Intent intent = new Intent(MenuSearchDetailAdapter.access$600(this.adapter), AddToCartActivity.class);
+            Intent intent = new Intent(MenuSearchDetailAdapter.contextOf(this.adapter), AddToCartActivity.class);
             jacocoInit[3] = true;
-            intent.putExtra("menu_item_id", ((ResMenuCatItemRes) MenuSearchDetailAdapter.access$700(this.adapter).get(this.position)).getUuid());
+            intent.putExtra("menu_item_id", ((ResMenuCatItemRes) MenuSearchDetailAdapter.dataOf(this.adapter).get(this.position)).getUuid());
             jacocoInit[4] = true;
-            intent.putExtra("restaurant_id", ((ResMenuCatItemRes) MenuSearchDetailAdapter.access$700(this.adapter).get(this.position)).getRestaurant_uuid());
+            intent.putExtra("restaurant_id", ((ResMenuCatItemRes) MenuSearchDetailAdapter.dataOf(this.adapter).get(this.position)).getRestaurant_uuid());
             jacocoInit[5] = true;
             intent.putExtra("status", "menu_search");
             jacocoInit[6] = true;
-            MenuSearchDetailAdapter.access$600(this.adapter).startActivity(intent);
+            MenuSearchDetailAdapter.contextOf(this.adapter).startActivity(intent);
             jacocoInit[7] = true;
         } else {
             jacocoInit[1] = true;

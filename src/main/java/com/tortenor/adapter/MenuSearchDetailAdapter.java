@@ -23,15 +23,15 @@ public class MenuSearchDetailAdapter extends MenuItemRowAdapter {
     }
 
     // Members read by MenuSearchImageListener and MenuSearchAddToCartListener.
-    static Context access$600(MenuSearchDetailAdapter adapter) {
+    static Context contextOf(MenuSearchDetailAdapter adapter) {
         return adapter.context;
     }
 
-    static List<ResMenuCatItemRes> access$700(MenuSearchDetailAdapter adapter) {
+    static List<ResMenuCatItemRes> dataOf(MenuSearchDetailAdapter adapter) {
         return adapter.data;
     }
 
-    static String access$900(MenuSearchDetailAdapter adapter) {
+    static String quickServeOf(MenuSearchDetailAdapter adapter) {
         return adapter.quick_serve;
     }
 

@@ -30,11 +30,11 @@ class MenuSearchImageListener implements View.OnClickListener
     {
         boolean[] jacocoInit = $jacocoInit();
         // There is no try here, so a position outside the list throws out of onClick.
-        Intent intent = new Intent(MenuSearchDetailAdapter.access$600(this.adapter), ImageViewerActivity.class);
+        Intent intent = new Intent(MenuSearchDetailAdapter.contextOf(this.adapter), ImageViewerActivity.class);
         jacocoInit[1] = true;
-        intent.putExtra("imageList", ((ResMenuCatItemRes) MenuSearchDetailAdapter.access$700(this.adapter).get(this.position)).getMenu_item_images());
+        intent.putExtra("imageList", ((ResMenuCatItemRes) MenuSearchDetailAdapter.dataOf(this.adapter).get(this.position)).getMenu_item_images());
         jacocoInit[2] = true;
-        MenuSearchDetailAdapter.access$600(this.adapter).startActivity(intent);
+        MenuSearchDetailAdapter.contextOf(this.adapter).startActivity(intent);
         jacocoInit[3] = true;
     }
 

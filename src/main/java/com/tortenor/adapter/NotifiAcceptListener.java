@@ -27,10 +27,10 @@ class NotifiAcceptListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        // The host returned by access$600 must be a NotificationActivity, or the cast throws
+        // The host returned by contextOf must be a NotificationActivity, or the cast throws
         // ClassCastException.
         boolean[] jacocoInit = $jacocoInit();
-        ((NotificationActivity) NotifiRecyclerAdapter.access$600(this.adapter)).AsyncTaskTable("1", ((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction_uuid());
+        ((NotificationActivity) NotifiRecyclerAdapter.contextOf(this.adapter)).AsyncTaskTable("1", ((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getAction_uuid());
         jacocoInit[1] = true;
     }
 

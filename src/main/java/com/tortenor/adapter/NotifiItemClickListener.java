@@ -35,21 +35,21 @@ class NotifiItemClickListener implements View.OnClickListener
         boolean[] jacocoInit = $jacocoInit();
         // getAction() is compared without a null check, and there is no catch, so a null action
         // throws out of onClick.
-        if (((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction().equals("2"))
+        if (((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getAction().equals("2"))
         {
             jacocoInit[1] = true;
             // Outreach is checked for null before equals. Null or any value other than "1" falls
             // through to the regular restaurant detail.
-            if (((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getOutreach() == null)
+            if (((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getOutreach() == null)
             {
                 jacocoInit[2] = true;
-            } else if (((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getOutreach().equals("1")) {
+            } else if (((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getOutreach().equals("1")) {
                 jacocoInit[4] = true;
-                Intent intent = new Intent(NotifiRecyclerAdapter.access$600(this.adapter), OutReachRestaurantDetailActivity.class);
+                Intent intent = new Intent(NotifiRecyclerAdapter.contextOf(this.adapter), OutReachRestaurantDetailActivity.class);
                 jacocoInit[5] = true;
-                intent.putExtra("outreach_rest_uuid", ((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction_uuid());
+                intent.putExtra("outreach_rest_uuid", ((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getAction_uuid());
                 jacocoInit[6] = true;
-                NotifiRecyclerAdapter.access$600(this.adapter).startActivity(intent);
+                NotifiRecyclerAdapter.contextOf(this.adapter).startActivity(intent);
                 jacocoInit[7] = true;
                 jacocoInit[37] = true;
                 return;
@@ -58,64 +58,64 @@ class NotifiItemClickListener implements View.OnClickListener
             }
             // RestaurantDetailActivity is started without extras, so restaurant_id and
             // preference_id must be written to shared data before the start call.
-            TorteNor.getDB().setSharedStringData("restaurant_id", ((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction_uuid());
+            TorteNor.getDB().setSharedStringData("restaurant_id", ((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getAction_uuid());
             jacocoInit[8] = true;
             TorteNor.getDB().setSharedStringData("preference_id", "1");
             jacocoInit[9] = true;
-            NotifiRecyclerAdapter.access$600(this.adapter).startActivity(new Intent(NotifiRecyclerAdapter.access$600(this.adapter), RestaurantDetailActivity.class));
+            NotifiRecyclerAdapter.contextOf(this.adapter).startActivity(new Intent(NotifiRecyclerAdapter.contextOf(this.adapter), RestaurantDetailActivity.class));
             jacocoInit[10] = true;
         } else {
-            if (((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction().equals("3"))
+            if (((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getAction().equals("3"))
             {
                 jacocoInit[11] = true;
             } else {
-                if (!((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction().equals("7"))
+                if (!((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getAction().equals("7"))
                 {
                     // Same routing as action "2". Each branch returns at once, so it never reaches
                     // the history screen below.
-                    if (((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction().equals("5"))
+                    if (((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getAction().equals("5"))
                     {
                         jacocoInit[18] = true;
-                        if (((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getOutreach() == null) {
+                        if (((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getOutreach() == null) {
                             jacocoInit[19] = true;
-                        } else if (((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getOutreach().equals("1")) {
+                        } else if (((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getOutreach().equals("1")) {
                             jacocoInit[21] = true;
-                            Intent intent2 = new Intent(NotifiRecyclerAdapter.access$600(this.adapter), OutReachRestaurantDetailActivity.class);
+                            Intent intent2 = new Intent(NotifiRecyclerAdapter.contextOf(this.adapter), OutReachRestaurantDetailActivity.class);
                             jacocoInit[22] = true;
-                            intent2.putExtra("outreach_rest_uuid", ((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction_uuid());
+                            intent2.putExtra("outreach_rest_uuid", ((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getAction_uuid());
                             jacocoInit[23] = true;
-                            NotifiRecyclerAdapter.access$600(this.adapter).startActivity(intent2);
+                            NotifiRecyclerAdapter.contextOf(this.adapter).startActivity(intent2);
                             jacocoInit[24] = true;
                             jacocoInit[37] = true;
                             return;
                         } else {
                             jacocoInit[20] = true;
                         }
-                        TorteNor.getDB().setSharedStringData("restaurant_id", ((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction_uuid());
+                        TorteNor.getDB().setSharedStringData("restaurant_id", ((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getAction_uuid());
                         jacocoInit[25] = true;
                         TorteNor.getDB().setSharedStringData("preference_id", "1");
                         jacocoInit[26] = true;
-                        NotifiRecyclerAdapter.access$600(this.adapter).startActivity(new Intent(NotifiRecyclerAdapter.access$600(this.adapter), RestaurantDetailActivity.class));
+                        NotifiRecyclerAdapter.contextOf(this.adapter).startActivity(new Intent(NotifiRecyclerAdapter.contextOf(this.adapter), RestaurantDetailActivity.class));
                         jacocoInit[27] = true;
                         jacocoInit[37] = true;
                         return;
-                    } else if (((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction().equals("6")) {
+                    } else if (((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getAction().equals("6")) {
                         jacocoInit[29] = true;
-                        Intent intent3 = new Intent(NotifiRecyclerAdapter.access$600(this.adapter), CouponPopupActivity.class);
+                        Intent intent3 = new Intent(NotifiRecyclerAdapter.contextOf(this.adapter), CouponPopupActivity.class);
                         jacocoInit[30] = true;
                         intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         jacocoInit[31] = true;
                         // Here action_uuid is passed as "url" rather than as an id. Outreach may
                         // be null and is passed unchanged.
-                        intent3.putExtra("url", ((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction_uuid());
+                        intent3.putExtra("url", ((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getAction_uuid());
                         jacocoInit[32] = true;
-                        intent3.putExtra("rest_uuid", ((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getRestaurant_uuid());
+                        intent3.putExtra("rest_uuid", ((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getRestaurant_uuid());
                         jacocoInit[33] = true;
-                        intent3.putExtra("rest_name", ((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getRestaurant_name());
+                        intent3.putExtra("rest_name", ((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getRestaurant_name());
                         jacocoInit[34] = true;
-                        intent3.putExtra("outreach", ((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getOutreach());
+                        intent3.putExtra("outreach", ((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getOutreach());
                         jacocoInit[35] = true;
-                        NotifiRecyclerAdapter.access$600(this.adapter).startActivity(intent3);
+                        NotifiRecyclerAdapter.contextOf(this.adapter).startActivity(intent3);
                         jacocoInit[36] = true;
                         jacocoInit[37] = true;
                         return;
@@ -128,13 +128,13 @@ class NotifiItemClickListener implements View.OnClickListener
                 jacocoInit[12] = true;
             }
             // Reached only for actions "3" and "7", where action_uuid is the bill id.
-            Intent intent4 = new Intent(NotifiRecyclerAdapter.access$600(this.adapter), HistoryDetailActivity.class);
+            Intent intent4 = new Intent(NotifiRecyclerAdapter.contextOf(this.adapter), HistoryDetailActivity.class);
             jacocoInit[13] = true;
-            intent4.putExtra("bill_id", ((DataRes) NotifiRecyclerAdapter.access$500(this.adapter).get(this.position)).getAction_uuid());
+            intent4.putExtra("bill_id", ((DataRes) NotifiRecyclerAdapter.dataListOf(this.adapter).get(this.position)).getAction_uuid());
             jacocoInit[14] = true;
             intent4.putExtra("intent_flag", "notification");
             jacocoInit[15] = true;
-            NotifiRecyclerAdapter.access$600(this.adapter).startActivity(intent4);
+            NotifiRecyclerAdapter.contextOf(this.adapter).startActivity(intent4);
             jacocoInit[16] = true;
             jacocoInit[17] = true;
         }

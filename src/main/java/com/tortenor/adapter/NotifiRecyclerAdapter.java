@@ -34,11 +34,11 @@ public class NotifiRecyclerAdapter extends PagedRecyclerAdapter<DataRes> {
     }
 
     // Members read by NotifiAcceptListener, NotifiDeclineListener and NotifiItemClickListener.
-    static List<DataRes> access$500(NotifiRecyclerAdapter adapter) {
+    static List<DataRes> dataListOf(NotifiRecyclerAdapter adapter) {
         return adapter.dataList;
     }
 
-    static Context access$600(NotifiRecyclerAdapter adapter) {
+    static Context contextOf(NotifiRecyclerAdapter adapter) {
         return adapter.context;
     }
 

@@ -164,7 +164,7 @@ public class OrderSummaryRecycleAdapter extends RecyclerView.Adapter<OrderSummar
                     boolean[] $jacocoInit = $jacocoInit();
                     // Fetches the cart item by the position fixed when this listener was made, so that
                     // position must still be valid in the list when the click happens. The item is then passed
-                    // to access$800.
+                    // to editCartItem.
                     editCartItem((CartItemRes) data.get(position));
                     $jacocoInit[1] = true;
                 }
