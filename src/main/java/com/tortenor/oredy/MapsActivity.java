@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.tortenor.utills.BaseActivity;
+import com.tortenor.utills.CommonUtills;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -118,7 +119,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
                     // The 0,0 centre is ignored when q is given; q drops a labelled pin, e.g.
                     // geo:0,0?q=12.5,77.6(Name). The label comes from restaurant_name, not
                     // outreach_rest_name.
-                    url = "geo:0,0?q=" + lati + "," + longi + "(" + Uri.encode(TorteNor.getDB().getSharedStringData("restaurant_name", "")).replace("(", "%28").replace(")", "%29") + ")";
+                    url = "geo:0,0?q=" + lati + "," + longi + "(" + CommonUtills.geoLabel() + ")";
                 }
 
                 //create an intent to open the map

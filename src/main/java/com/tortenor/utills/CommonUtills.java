@@ -10,6 +10,7 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.Snackbar;
+import android.net.Uri;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.View;
@@ -283,6 +284,14 @@ public class CommonUtills {
         // The second argument is always "1".
         Call<ResponseRes> tokencall = apiInterface.getLogout(api_token, "1");
         tokencall.enqueue(token);
+    }
+
+    /**
+     * The stored restaurant name, encoded for the label in a geo: link, parentheses included, so a
+     * name with &, # or parentheses keeps its whole label.
+     */
+    public static String geoLabel() {
+        return Uri.encode(TorteNor.getDB().getSharedStringData("restaurant_name", "")).replace("(", "%28").replace(")", "%29");
     }
 
     public static void showAlert(final String response, final CoordinatorLayout coordinatorLayout) {

@@ -9,6 +9,7 @@ import android.support.v7.app.AlertDialog;
 import com.tortenor.oredy.TorteNor;
 import com.tortenor.oredy.R;
 import com.tortenor.presenter.BasePresenter;
+import com.tortenor.utills.CommonUtills;
 
 /**
  * Presenter for the restaurant bottom sheet. It also receives the model's completion callback
@@ -66,7 +67,7 @@ public class BottomSheetPresenterImpl extends BasePresenter implements BottomShe
                 String longtitude=TorteNor.getDB().getSharedStringData("rest_longtitude","");
                 // Builds a geo query with a label, e.g. "geo:0,0?q=12.97,77.59(Name)". The 0,0
                 // centre is overridden by the q coordinates.
-                String geoUri = "geo:0,0?q=" +latitude+","+longtitude+"(" + Uri.encode(TorteNor.getDB().getSharedStringData("restaurant_name","")).replace("(", "%28").replace(")", "%29") + ")";
+                String geoUri = "geo:0,0?q=" +latitude+","+longtitude+"(" + CommonUtills.geoLabel() + ")";
                 getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(geoUri)));
             } else if(app_installed) {
 

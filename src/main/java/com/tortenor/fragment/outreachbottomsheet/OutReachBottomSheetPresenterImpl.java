@@ -9,6 +9,7 @@ import android.support.v7.app.AlertDialog;
 import com.tortenor.oredy.TorteNor;
 import com.tortenor.oredy.R;
 import com.tortenor.presenter.BasePresenter;
+import com.tortenor.utills.CommonUtills;
 
 /**
  * Connects the sheet to the favourite model. The completion callback hides the progress bar and
@@ -78,7 +79,7 @@ public class OutReachBottomSheetPresenterImpl extends BasePresenter implements O
                 // Example: latitude 12.9, longitude 77.6 and name Cafe give
                 // "geo:0,0?q=12.9,77.6(Cafe)". The key spelling "longtitude" must match the key
                 // the value was stored under.
-                String map = "geo:0,0?q="+latitude+","+longitude+"("+ Uri.encode(TorteNor.getDB().getSharedStringData("restaurant_name", "")).replace("(", "%28").replace(")", "%29")+")";
+                String map = "geo:0,0?q="+latitude+","+longitude+"("+ CommonUtills.geoLabel()+")";
 
                 getActivity().startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(map)));
             }

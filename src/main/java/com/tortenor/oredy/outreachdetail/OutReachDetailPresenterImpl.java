@@ -20,6 +20,7 @@ import com.tortenor.oredy.databinding.CustomAlertdialogBinding;
 import com.tortenor.oredy.databinding.ShareLocationPopupBinding;
 import com.tortenor.pojo.OutReachDetailRes;
 import com.tortenor.presenter.BasePresenter;
+import com.tortenor.utills.CommonUtills;
 
 /**
  * Presenter for the outreach detail screen. The model reports back through
@@ -156,7 +157,7 @@ public class OutReachDetailPresenterImpl extends BasePresenter implements OutRea
                 // With latitude "12.9", longitude "77.6" and name "Cafe", this gives
                 // "geo:0,0?q=12.9,77.6(Cafe)". The name in parentheses labels the pin.
                 String geoCode = "geo:0,0?q=" + sharedStringData + "," + sharedStringData1 +
-                        "(" + Uri.encode(TorteNor.getDB().getSharedStringData("restaurant_name", "")).replace("(", "%28").replace(")", "%29") + ")";
+                        "(" + CommonUtills.geoLabel() + ")";
                 // The intent names no package, so any app that handles geo URIs may open it.
                 getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(geoCode)));
             } else {

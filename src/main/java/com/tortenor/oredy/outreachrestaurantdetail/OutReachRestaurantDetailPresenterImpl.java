@@ -18,6 +18,7 @@ import com.tortenor.oredy.databinding.ShareLocationPopupBinding;
 import com.tortenor.pojo.OpenHourRes;
 import com.tortenor.pojo.ResponseRes;
 import com.tortenor.presenter.BasePresenter;
+import com.tortenor.utills.CommonUtills;
 
 /**
  * Presenter for the outreach restaurant detail screen. It forwards requests to the model and
@@ -172,7 +173,7 @@ public class OutReachRestaurantDetailPresenterImpl extends BasePresenter impleme
                 String longtitude = TorteNor.getDB().getSharedStringData("outreach_rest_longtitude", "");
                 // Coordinates and name come from shared preferences. Example: 12.9, 77.6 and
                 // "Cafe" give "geo:0,0?q=12.9,77.6(Cafe)".
-                String url = "geo:0,0?q=" + latitude + "," + longtitude + "(" + Uri.encode(TorteNor.getDB().getSharedStringData("restaurant_name", "")).replace("(", "%28").replace(")", "%29")+")";
+                String url = "geo:0,0?q=" + latitude + "," + longtitude + "(" + CommonUtills.geoLabel()+")";
                 getActivity().startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url)));
             } else if (!installed) {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle);

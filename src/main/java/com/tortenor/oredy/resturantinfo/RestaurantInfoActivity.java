@@ -259,7 +259,7 @@ public class RestaurantInfoActivity extends BaseActivity implements RestaurantIn
                 String restaurant_longtitude = TorteNor.getDB().getSharedStringData("rest_longtitude", "");
 
                 // Example: 12.9, 77.6 and name X give "geo:0,0?q=12.9,77.6(X)".
-                String geoUri = "geo:0,0?q=" + restaurant_latitude + "," + restaurant_longtitude + "(" + Uri.encode(TorteNor.getDB().getSharedStringData("restaurant_name", "")).replace("(", "%28").replace(")", "%29") + ")";
+                String geoUri = "geo:0,0?q=" + restaurant_latitude + "," + restaurant_longtitude + "(" + CommonUtills.geoLabel() + ")";
                 startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(geoUri)));
             } else if (appInstalled) {
 
