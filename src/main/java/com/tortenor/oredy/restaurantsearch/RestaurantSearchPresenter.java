@@ -5,7 +5,7 @@ import android.location.Location;
 public interface RestaurantSearchPresenter  {
 
     void getGuest(String android_id);
-    void getRestaurantList(String api_token, String page_no, String lat_long,String search);
+    void getRestaurantList(String current_page, String city, String api_token, String type);
     /**
      * Takes a Location, while the model takes latitude and longitude as strings.
      */
