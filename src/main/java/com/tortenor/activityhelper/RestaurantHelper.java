@@ -34,7 +34,7 @@ public class RestaurantHelper {
                 .setLenient()
                 .create();
         Retrofit.Builder adapterBuilder1  = new Retrofit.Builder();
-        adapterBuilder1.baseUrl("http://qa.backend.example/front/");
+        adapterBuilder1.baseUrl("https://qa.backend.example/front/");
         adapterBuilder1.addConverterFactory(GsonConverterFactory.create(gson));
         Retrofit retrofit1 =  adapterBuilder1.build();
         RestaurantListingInterface apiInterface = retrofit1.create(RestaurantListingInterface.class);

@@ -192,7 +192,7 @@ public class FavouriteActivity extends BaseActivity implements View.OnClickListe
     {
         final Gson gson = new GsonBuilder().setLenient().create();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://qa.app-backend.example/front/")
+                .baseUrl("https://qa.app-backend.example/front/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         RestaurantListingInterface apiInterface = retrofit.create(RestaurantListingInterface.class);

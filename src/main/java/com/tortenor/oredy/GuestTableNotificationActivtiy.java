@@ -87,7 +87,7 @@ public class GuestTableNotificationActivtiy extends AppCompatActivity implements
                 .setLenient()
                 .create();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://qa.app-backend.example/front/")
+                .baseUrl("https://qa.app-backend.example/front/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         RestaurantListingInterface apiInterface = retrofit.create(RestaurantListingInterface.class);

@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                     .setLenient()
                     .create();
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("http://qa.foodorder.example/front/")
+                    .baseUrl("https://qa.foodorder.example/front/")
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
             RestaurantListingInterface apiInterface = retrofit.create(RestaurantListingInterface.class);
@@ -542,7 +542,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 .setLenient()
                 .create();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://qa.foodorder.example/front/")
+                .baseUrl("https://qa.foodorder.example/front/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         RestaurantListingInterface apiInterface = retrofit.create(RestaurantListingInterface.class);

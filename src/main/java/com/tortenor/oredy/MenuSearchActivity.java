@@ -176,7 +176,7 @@ public class MenuSearchActivity extends BaseActivity implements View.OnClickList
                 .setLenient()
                 .create();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://qa.restaurant-api.example/front/")
+                .baseUrl("https://qa.restaurant-api.example/front/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         RestaurantListingInterface apiInterface = retrofit.create(RestaurantListingInterface.class);

@@ -125,7 +125,7 @@ public class ProfilePictureActivity extends BaseActivity {
         GsonBuilder gsonBuilder = new GsonBuilder().setLenient();
         Gson gson = gsonBuilder.create();
         // CREATE A RETROFIT OBJECT
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://qa.api.example/front/").addConverterFactory(GsonConverterFactory.create(gson)).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://qa.api.example/front/").addConverterFactory(GsonConverterFactory.create(gson)).build();
 
         RestaurantListingInterface api = retrofit.create(RestaurantListingInterface.class);
 

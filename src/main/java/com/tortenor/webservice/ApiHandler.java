@@ -18,7 +18,7 @@ public class ApiHandler {
         else {
             // Retrofit requires the base URL to end in "/", so keep the trailing slash.
             Retrofit retrofit = new Retrofit.Builder()
-                  .baseUrl("http://qa.app-backend.example/front/").addConverterFactory(GsonConverterFactory.create()).build();
+                  .baseUrl("https://qa.app-backend.example/front/").addConverterFactory(GsonConverterFactory.create()).build();
             welcomepageservice = retrofit.create(WelcomePageInterface.class);
         }
         return welcomepageservice;
@@ -29,7 +29,7 @@ public class ApiHandler {
         }
         else {
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("http://qa.app-backend.example/front/").addConverterFactory(GsonConverterFactory.create()).build();
+                    .baseUrl("https://qa.app-backend.example/front/").addConverterFactory(GsonConverterFactory.create()).build();
             restaurantservice = retrofit.create(RestaurantListingInterface.class);
         }
         return restaurantservice;

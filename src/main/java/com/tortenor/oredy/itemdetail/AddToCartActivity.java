@@ -48,7 +48,7 @@ import java.util.Locale;
  */
 public class AddToCartActivity extends BaseActivity implements AddtoCartView, View.OnClickListener {
 
-    private static final String CART_ADD_URL = "http://qa.app-backend.example/front/v1/cart/add";
+    private static final String CART_ADD_URL = "https://qa.app-backend.example/front/v1/cart/add";
 
     private AddtoCartBinding mLayout;
     private AddToCartPresenter presenter;
