@@ -18,6 +18,12 @@ public class RewardModelImpl extends BaseModel implements RewardModel {
     private RewardModelListener modelListener;
 
     /**
+     * Counts the reward list requests, so that a reply to one that a newer request has replaced (a
+     * changed sort or search) is dropped instead of being added to the new list.
+     */
+    private int rewardRequests;
+
+    /**
      * Interface for communicating from model to presenter with the reward results
      */
     public interface RewardModelListener extends BaseModel.ModelListener
@@ -51,10 +57,14 @@ public class RewardModelImpl extends BaseModel implements RewardModel {
      */
     @Override
     public void getRewardDetails(String apiToken, int ascDescCode, int distance, int points, String search, String page) {
+        final int request = ++rewardRequests;
         // Returns without waiting; the response is handled later in the listener below.
         ServiceHandler.getInstance().enqueueTask(new ServiceHandler.ModelHandlerListener() {
             @Override
             public void onSuccessApi(Object object) {
+                if (request != rewardRequests) {
+                    return;
+                }
                 RewardRes responseObject = (RewardRes) object;
                 try {
                     // A null response, or a missing or finishing activity, still ends in

@@ -75,4 +75,18 @@ public class RewardsActivityTest {
         waitUntil("the empty answer", () -> alert.getVisibility() == View.VISIBLE && names(list).isEmpty());
         assertEquals(screen.getString(R.string.common_reward_search_result), alert.getText().toString());
     }
+
+    @Test
+    public void aSearchWhileTheSortedPageIsPendingListsOnlyTheSearch() {
+        RewardsActivity screen = Robolectric.buildActivity(RewardsActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rest_List);
+        waitUntil("the first page", () -> names(list).size() == 2);
+        screen.findViewById(R.id.a_z_lyt).performClick();
+        EditText search = screen.findViewById(R.id.open_edit_text);
+        search.setText("harb");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil("both replies", () -> System.currentTimeMillis() > settled);
+        assertEquals(Arrays.asList("Harbour Kitchen"), names(list));
+    }
 }
