@@ -22,6 +22,12 @@ public class RestaurantSearchModelImpl extends BaseModel implements RestaurantSe
      */
     private RestaurantSearchListener modelListner;
 
+    /**
+     * Counts the list requests, so that a reply to one that a newer search has replaced is dropped
+     * instead of being added to the new results.
+     */
+    private int listRequests;
+
 
     public interface RestaurantSearchListener extends ModelListener {
         void showRestaurantList(ResponseRes res);
@@ -239,10 +245,13 @@ public class RestaurantSearchModelImpl extends BaseModel implements RestaurantSe
 
     @Override
     public void getRestaurantList(String page_no, String search, ArrayList<String> cusine_list, ArrayList<String> distance_list, ArrayList<String> price_list, String api_token) {
+        final int request = ++listRequests;
         ServiceHandler.getInstance().enqueueTask(new ServiceHandler.ModelHandlerListener<ResponseRes>() {
             @Override
             public void onSuccessApi(ResponseRes res) {
                 try {
+                    if (request != listRequests)
+                        return;
                     if (res == null)
                         return;
                     if (modelListner.getActivity() == null) {
@@ -281,10 +290,13 @@ public class RestaurantSearchModelImpl extends BaseModel implements RestaurantSe
      */
     @Override
     public void getOutReachList(String api_token, String page_no, String search, String frag_status) {
+        final int request = ++listRequests;
         ServiceHandler.getInstance().enqueueTask(new ServiceHandler.ModelHandlerListener<ResponseRes>() {
             @Override
             public void onSuccessApi(ResponseRes res) {
                 try {
+                    if (request != listRequests)
+                        return;
                     if (res == null)
                         return;
                     if (modelListner.getActivity() == null) {
