@@ -54,6 +54,10 @@ public class SignUpFragment extends Fragment implements View.OnClickListener, My
     private String country_status = "start", country_code_status = "start";
     private ArrayList<RestaurantMenuCatRes> country_List = new ArrayList<>();
     private String gender_Status = "";
+    /**
+     * "1" once the terms or the privacy switch is checked; both start unchecked.
+     */
+    private String agreement = "0", disclose = "0";
 
     public SignUpFragment()
     {
@@ -355,6 +359,14 @@ public class SignUpFragment extends Fragment implements View.OnClickListener, My
             case R.id.privacy_policy:
                 getActivity.privacyPolicyClick(null);
                 break;
+            case R.id.switch_term:
+                agreement = agreement.equals("1") ? "0" : "1";
+                setImage(agreement.equals("1") ? R.drawable.btn_check : R.drawable.btn_uncheck, mSignupLayout.switchTerm);
+                break;
+            case R.id.switch_privacy:
+                disclose = disclose.equals("1") ? "0" : "1";
+                setImage(disclose.equals("1") ? R.drawable.btn_check : R.drawable.btn_uncheck, mSignupLayout.switchPrivacy);
+                break;
             case R.id.back:
                 getActivity.onBackPressed();
                 break;
@@ -526,8 +538,8 @@ public class SignUpFragment extends Fragment implements View.OnClickListener, My
         {
             objpost.setCountry_uuid(country_id);
         }
-        objpost.setAgreement("1");
-        objpost.setDisclose("1");
+        objpost.setAgreement(agreement);
+        objpost.setDisclose(disclose);
 
         return objpost;
     }

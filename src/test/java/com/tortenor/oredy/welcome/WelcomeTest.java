@@ -132,6 +132,7 @@ public class WelcomeTest {
         type(form, R.id.email, "sam.lee@example.com");
         type(form, R.id.password, "secret99");
         ((CheckBox) in(form, R.id.female_chk)).setChecked(true);
+        in(form, R.id.switch_term).performClick();
         in(form, R.id.register).performClick();
         waitFor("the new account", () -> !pref("verify_api_token").isEmpty());
 
@@ -141,6 +142,7 @@ public class WelcomeTest {
         assertEquals("65", sam.get("mobile_country_code").getAsString());
         assertEquals("cty-sg", sam.get("country_uuid").getAsString());
         assertEquals("Female", sam.get("gender").getAsString());
+        assertEquals("0", sam.get("disclose_information").getAsString());
         assertEquals("0", sam.get("sms_confirmed").getAsString());
         assertNotNull(Backend.lastPin("81112222"));
         assertEquals(Backend.lastSmsPrefix("81112222"), pref("pre_fix"));
